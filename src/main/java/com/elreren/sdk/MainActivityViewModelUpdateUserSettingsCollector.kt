@@ -1,0 +1,21 @@
+package com.elreren.sdk
+
+import com.elreren.sdk.di.network.NetworkResult
+import com.elreren.sdk.models.MyProfileEntity
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards each update-settings result into the view model's profile settings state, so observers
+ * see Loading and the final Success or Error in order.
+ */
+class MainActivityViewModelUpdateUserSettingsCollector<T>(private val viewModel: MainActivityViewModel) :
+    FlowCollector<NetworkResult<MyProfileEntity>> {
+    override suspend fun emit(it: NetworkResult<MyProfileEntity>) {
+        viewModel._profileSettingsUpdateState.value = it
+        // Once a final result has been published, reset the state back to Started
+        if (it !is NetworkResult.Loading && it !is NetworkResult.Started) {
+            // A final result stays visible only until this reset.
+            viewModel._profileSettingsUpdateState.value = NetworkResult.Started
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.elreren.sdk.models
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.android.parcel.Parcelize
+
+@Keep
+@Parcelize
+data class HintEntity(
+    var id: Int?,
+    var hint_text: String,
+    var uniqueId : Long?,
+    var _destroy: Int = 0
+): Parcelable

@@ -1,0 +1,104 @@
+package com.elreren.sdk.ui.authorScene
+
+import android.content.Context
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.elreren.sdk.di.network.ContentApiService
+import com.elreren.sdk.di.network.ErrorResponse
+import com.elreren.sdk.models.AudiosEntity
+import com.elreren.sdk.models.PointTranslation
+import com.elreren.sdk.models.TourListEntity
+import com.elreren.sdk.models.TourTranslation
+import com.elreren.sdk.utils.getNetworkError
+import com.elreren.sdk.utils.getServerError
+import com.google.gson.GsonBuilder
+import java.io.IOException
+import retrofit2.HttpException
+
+private const val GITHUB_STARTING_PAGE_INDEX = 0
+
+/**
+ * Pages one author's tours by offset, with keys stepping by 10 from offset 0.
+ */
+class AuthorsListPagingSource(
+    private val id: Int,
+    private val service : ContentApiService,
+    private val token: String,
+    private val context: Context) : PagingSource<Int, TourListEntity>() {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TourListEntity> {
+        val position = params.key ?: GITHUB_STARTING_PAGE_INDEX
+
+        return try {
+            val response = service.getUserTourList(
+                id,
+                token= token,
+                offset = position)
+            val repos = response.data
+            repos.forEach { tour ->
+                tour.mapTranslation = tour.translations.filter { it.description != null && it.title != null}.associateBy { it.locale } as HashMap<String, TourTranslation>
+                tour.points.forEach { point ->
+                     point.mapTranslation = point.translations.filter { it.description != null && it.title != null}.associateBy { it.locale } as HashMap<String, PointTranslation>
+                    point.audios?.let {
+                        point.audioMapTranslation = it.associateBy { audio -> audio.locale } as HashMap<String, AudiosEntity>
+                    }
+                    // Fill a missing title or description from the first translation
+                    if (point.mapTranslation.isNotEmpty()) {
+                        val firstEntry = point.mapTranslation.entries.first()
+                        point.title = if (point.title.isNullOrBlank()) firstEntry.value.title!! else point.title
+                        point.description = if (point.description.isNullOrBlank()) firstEntry.value.description!! else point.description
+                    }
+                }
+                // Points still lacking a title or description after the fallback are dropped.
+                tour.points = tour.points.filter { it.description != null && it.title != null }
+                if (tour.mapTranslation.isNotEmpty()) {
+                    val firstEntry = tour.mapTranslation.entries.first()
+                    tour.title = if (tour.title.isNullOrBlank()) firstEntry.value.title!! else tour.title
+                    tour.description = if (tour.description.isNullOrBlank()) firstEntry.value.description!! else tour.description
+                    // The tour's language becomes the locale of the translation used for the
+                    // fallback.
+                    tour.language = firstEntry.key
+                }
+            }
+            // Tours are filtered after the fallback, so a tour with at least one complete
+            // translation survives.
+            val users = repos.filter { it.description != null && it.title != null }
+            LoadResult.Page(
+                data = users,
+                prevKey = if (position == GITHUB_STARTING_PAGE_INDEX) null else position -  10,
+                nextKey = if (users.isEmpty()) null else position + 10
+            )
+        } catch (exception: IOException) {
+            LoadResult.Error(getNetworkError(context))
+        } catch (exception: HttpException) {
+            val code = exception.code()
+            try {
+                // A readable error body becomes the error; any parse or read failure falls through
+                // to a server error carrying the HTTP status code.
+                exception.response()?.errorBody()?.let { errorBody ->
+                    val gson = GsonBuilder().create()
+                    val stringresponse = errorBody.string()
+                    val json = gson.fromJson(stringresponse, ErrorResponse::class.java)
+                    LoadResult.Error(json)
+                } ?: LoadResult.Error(getNetworkError(context))
+            } catch (e: Exception) {
+                LoadResult.Error(getServerError(context, code))
+            }
+        }
+
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, TourListEntity>): Int? {
+        val anchorPosition = state.anchorPosition ?: return null
+        // Offsets step by 10: a neighbour's previous key plus 10, or next key minus 10, gives the
+        // anchor page's own offset, e.g. prevKey 20 gives 30.
+        state.closestPageToPosition(anchorPosition)?.prevKey?.let {
+            return it + 10
+        }
+
+        state.closestPageToPosition(anchorPosition)?.nextKey?.let {
+            return it - 10
+        }
+
+        return null
+    }
+}

@@ -1,0 +1,14 @@
+package com.elreren.sdk.ui.tourDetailsScene
+
+import com.elreren.sdk.di.network.NetworkResult
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class TourDetailsRepositoryRemoveFromFavourite1(private val flow: FlowCollector<NetworkResult<Unit>>) {
+    /**
+     * Only Loading is emitted here; the collector parameter is not used.
+     */
+    suspend fun invoke(collector: FlowCollector<Unit>) {
+        flow.emit(NetworkResult.Loading)
+    }
+}

@@ -1,0 +1,6 @@
+package com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs
+
+/**
+ * Suspends for as long as myProfileState emits.
+ */
+internal suspend fun TourInfoFragment.collectMyProfile() = activityViewModel.myProfileState.collect(MyProfileCollector(this))

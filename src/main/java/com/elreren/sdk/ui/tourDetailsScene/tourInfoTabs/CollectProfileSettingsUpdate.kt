@@ -1,0 +1,6 @@
+package com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs
+
+/**
+ * Suspends until the flow completes; one collector per call.
+ */
+internal suspend fun TourInfoFragment.collectProfileSettingsUpdate() = activityViewModel.profileSettingsUpdateState.collect(ProfileSettingsUpdateCollector(this))

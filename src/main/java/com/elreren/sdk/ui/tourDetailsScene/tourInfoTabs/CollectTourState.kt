@@ -1,0 +1,6 @@
+package com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs
+
+/**
+ * Suspends while the fragment's tourState emits.
+ */
+internal suspend fun TourInfoFragment.collectTourState() = viewModel.tourState.collect(TourStateCollector(this))

@@ -1,0 +1,8 @@
+package com.elreren.sdk.utils
+
+/**
+ * Called when the user presses done.
+ */
+interface OnDoneClickListener {
+    fun onDoneClickListener()
+}
