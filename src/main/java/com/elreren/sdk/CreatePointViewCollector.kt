@@ -3,9 +3,13 @@ package com.elreren.sdk
 import com.elreren.sdk.di.network.NetworkResult
 import kotlinx.coroutines.flow.FlowCollector
 
-/**
- * Every result is discarded, so collecting with this object only drives the request to completion.
- */
-internal object CreatePointViewCollector : FlowCollector<NetworkResult<Unit>> {
-    override suspend fun emit(value: NetworkResult<Unit>) {}
+class CreatePointViewCollector<T> (
+    private val collector: FlowCollector<NetworkResult<Unit>>
+) : FlowCollector<Unit> {
+    /**
+     * Each Unit from upstream is forwarded to the outer collector wrapped in Success.
+     */
+    override suspend fun emit(value: Unit) {
+        collector.emit(NetworkResult.Success(value))
+    }
 }

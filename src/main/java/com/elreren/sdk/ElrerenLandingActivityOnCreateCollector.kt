@@ -26,6 +26,7 @@ internal class ElrerenLandingActivityOnCreateCollector(
         // Several server messages are shown one per line.
         activity.showErrorSnackBar(value.exception.errors.joinToString("\n"))
       }
+      else -> {}
     }
   }
 }

@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class GeoSDKActivityViewModel @Inject constructor(
     private val repo: GeoSDKRepository,
-    private val savedStateHandle: SavedStateHandle,
-    private val userPreferencesRepository: UserPreferencesRepository,
+    internal val savedStateHandle: SavedStateHandle,
+    internal val userPreferencesRepository: UserPreferencesRepository,
     private val pref:UserPreferencesRepository
 ) : ViewModel() {
 
@@ -60,7 +60,7 @@ class GeoSDKActivityViewModel @Inject constructor(
     }
 
     private val LOGIN_STATUS = "login_status"
-    private val HAS_TOKEN = "has_token"
+    internal val HAS_TOKEN = "has_token"
 
     val isLoggedInSuccess: LiveData<Boolean>?
         get() = savedStateHandle.getLiveData(LOGIN_STATUS)
@@ -134,7 +134,7 @@ class GeoSDKActivityViewModel @Inject constructor(
         }
     }
 
-    private val _myProfileState: MutableStateFlow<NetworkResult<MyProfileEntity>> =
+    internal val _myProfileState: MutableStateFlow<NetworkResult<MyProfileEntity>> =
         MutableStateFlow(NetworkResult.Started)
     val myProfileState: MutableStateFlow<NetworkResult<MyProfileEntity>> = _myProfileState
 
@@ -155,14 +155,12 @@ class GeoSDKActivityViewModel @Inject constructor(
         job?.cancel()
 
         job = viewModelScope.launch {
-            repo.getMyProfile(token).collect {
-                _myProfileState.value = it
-            }
+            repo.getMyProfile(token).collect(GetMyProfileCollector(this@GeoSDKActivityViewModel))
         }
     }
 
 
-    private val _profileSettingsUpdateState: MutableStateFlow<NetworkResult<MyProfileEntity>> =
+    internal val _profileSettingsUpdateState: MutableStateFlow<NetworkResult<MyProfileEntity>> =
         MutableStateFlow(NetworkResult.Started)
     val profileSettingsUpdateState: StateFlow<NetworkResult<MyProfileEntity>> =
         _profileSettingsUpdateState
@@ -191,9 +189,7 @@ class GeoSDKActivityViewModel @Inject constructor(
         logoutJob = viewModelScope.launch {
             // With no token, logout is still sent with an empty string rather than skipped.
             repo.logout(token ?: "")
-                .collect {
-                    _logoutState.value = it
-                }
+                .collect(LogoutCollector(this@GeoSDKActivityViewModel))
         }
     }
 
@@ -201,7 +197,7 @@ class GeoSDKActivityViewModel @Inject constructor(
      * Declared below logout(), but property initializers run at construction, so the flow exists
      * before logout() can be called.
      */
-    private val _logoutState: MutableStateFlow<NetworkResult<Boolean>> =
+    internal val _logoutState: MutableStateFlow<NetworkResult<Boolean>> =
         MutableStateFlow(NetworkResult.Started)
     val logoutState: StateFlow<NetworkResult<Boolean>> = _logoutState
 

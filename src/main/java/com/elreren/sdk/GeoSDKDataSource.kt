@@ -20,7 +20,7 @@ class GeoSDKDataSource
   }
 
   fun createPointView(tour_id: Int, point_id: Int, token: String): Flow<Unit> = flow {
-    apiService.createPointView(tourId = tour_id, pointId = point_id, token = token)
+    apiService.createPointView(tour_id = tour_id, point_id = point_id, token = token)
     // Unit is emitted only after the call returns; if the call throws, the collector gets the
     // exception and no Unit.
     emit(Unit)

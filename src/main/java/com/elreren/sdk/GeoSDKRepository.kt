@@ -18,11 +18,13 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transform
 import retrofit2.HttpException
 
 /**
- * Each method wraps a data source flow so that it emits Loading, then the source's values, or one
- * Error if the source fails. The flows are cold, so every collection sends the request again.
+ * Each method wraps a data source flow so that it emits Loading, then the source's values wrapped
+ * in Success, or one Error if the source fails. The flows are cold, so every collection sends the
+ * request again.
  */
 @Singleton
 class GeoSDKRepository @Inject constructor(
@@ -35,6 +37,7 @@ class GeoSDKRepository @Inject constructor(
      */
     fun updateUserSettings(settings: ProfileSettingsEntity, token: String): Flow<NetworkResult<MyProfileEntity>> = flow {
         dataSource.updateUserSettings(settings, token)
+            .transform { emitUpdateUserSettingsSuccess(this, it) }
             .onStart {
                 // This runs before the source is collected, so Loading always comes first, even
                 // when the request fails at once.
@@ -76,6 +79,7 @@ class GeoSDKRepository @Inject constructor(
 
     fun getMyProfile(token: String): Flow<NetworkResult<MyProfileEntity>> = flow {
         dataSource.getMyProfile(token)
+            .transform { GetMyProfileSuccessCollector<Unit>(this).emit(it) }
             .onStart {
                 emit(NetworkResult.Loading)
             }.catch { throwable ->
@@ -109,6 +113,7 @@ class GeoSDKRepository @Inject constructor(
         Log.v("teens", "teens deleted user")
         return flow {
             dataSource.deleteUser(reason, password, token)
+                .transform { DeleteUserSuccessCollector<Unit>(this).emit(it) }
                 .onStart {
                     emit(NetworkResult.Loading)
                 }.catch { throwable ->
@@ -139,6 +144,7 @@ class GeoSDKRepository @Inject constructor(
 
     fun logout(token: String): Flow<NetworkResult<Boolean>> = flow {
         dataSource.logOut(token)
+            .transform { emitLogoutSuccess(this, it) }
             .onStart {
                 emit(NetworkResult.Loading)
             }.catch { throwable ->
@@ -171,6 +177,7 @@ class GeoSDKRepository @Inject constructor(
      */
     fun createPointView(tour_id: Int, point_id: Int, token: String): Flow<NetworkResult<Unit>> = flow {
         dataSource.createPointView(tour_id, point_id, token)
+            .transform { CreatePointViewCollector<Unit>(this).emit(it) }
             .onStart {
                 emit(NetworkResult.Loading)
             }.catch { throwable ->

@@ -13,7 +13,7 @@ internal class GetMyProfileCollector(private val viewModel: GeoSDKActivityViewMo
     override suspend fun emit(value: NetworkResult<MyProfileEntity>) {
         viewModel._myProfileState.value = value
         if (value is NetworkResult.Success) {
-            viewModel.setMyProfileEntity(value.data)
+            viewModel.myProfileEntity = value.data
         }
     }
 }

@@ -11,8 +11,8 @@ internal class LogoutCollector(private val viewModel: GeoSDKActivityViewModel) :
         // and preferences.
         if (value is NetworkResult.Success) {
             viewModel.savedStateHandle[viewModel.HAS_TOKEN] = false
-            viewModel.setToken(null)
-            viewModel.setMyProfileEntity(null)
+            viewModel.token = null
+            viewModel.myProfileEntity = null
 
             viewModel.userPreferencesRepository.clearPreferences()
 

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import retrofit2.HttpException
 
@@ -26,7 +27,7 @@ import retrofit2.HttpException
  */
 @Singleton
 class MainActivityRepository @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
     private val dataSource: MainActivityDataSource
 ) {
     /**
@@ -47,6 +48,7 @@ class MainActivityRepository @Inject constructor(
                 settings,
                 token
             )
+            .map { NetworkResult.Success(it) }
             .onStart { emit(NetworkResult.Loading) }
             .catch { error ->
                 when (error) {
@@ -105,7 +107,7 @@ class MainActivityRepository @Inject constructor(
                     )
                 }
             }
-            .collect { emit(NetworkResult.Success(it)) }
+            .collect { emit(it) }
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -119,6 +121,7 @@ class MainActivityRepository @Inject constructor(
             .getMyProfile(
                 token
             )
+            .map { NetworkResult.Success(it) }
             .onStart { emit(NetworkResult.Loading) }
             .catch { error ->
                 when (error) {
@@ -167,7 +170,7 @@ class MainActivityRepository @Inject constructor(
                     )
                 }
             }
-            .collect { emit(NetworkResult.Success(it)) }
+            .collect { emit(it) }
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -192,6 +195,7 @@ class MainActivityRepository @Inject constructor(
                     password,
                     token
                 )
+                .map { NetworkResult.Success(it) }
                 .onStart { emit(NetworkResult.Loading) }
                 .catch { error ->
                     when (error) {
@@ -240,7 +244,7 @@ class MainActivityRepository @Inject constructor(
                         )
                     }
                 }
-                .collect { emit(NetworkResult.Success(it)) }
+                .collect { emit(it) }
         }.flowOn(Dispatchers.IO)
     }
 
@@ -255,6 +259,7 @@ class MainActivityRepository @Inject constructor(
             .logOut(
                 token
             )
+            .map { NetworkResult.Success(it) }
             .onStart { emit(NetworkResult.Loading) }
             .catch { error ->
                 when (error) {
@@ -303,7 +308,7 @@ class MainActivityRepository @Inject constructor(
                     )
                 }
             }
-            .collect { emit(NetworkResult.Success(it)) }
+            .collect { emit(it) }
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -321,6 +326,7 @@ class MainActivityRepository @Inject constructor(
                 point_id,
                 token
             )
+            .map { NetworkResult.Success(it) }
             .onStart { emit(NetworkResult.Loading) }
             .catch { error ->
                 when (error) {
@@ -369,6 +375,6 @@ class MainActivityRepository @Inject constructor(
                     )
                 }
             }
-            .collect { emit(NetworkResult.Success(it)) }
+            .collect { emit(it) }
     }.flowOn(Dispatchers.IO)
 }

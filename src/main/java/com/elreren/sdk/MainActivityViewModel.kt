@@ -141,7 +141,7 @@ class MainActivityViewModel @Inject constructor(
         }
     }
 
-    private val _profileSettingsUpdateState = MutableStateFlow<NetworkResult<MyProfileEntity>>(NetworkResult.Started)
+    internal val _profileSettingsUpdateState = MutableStateFlow<NetworkResult<MyProfileEntity>>(NetworkResult.Started)
     val profileSettingsUpdateState: StateFlow<NetworkResult<MyProfileEntity>> = _profileSettingsUpdateState
     private var settingsJob: Job? = null
     /**

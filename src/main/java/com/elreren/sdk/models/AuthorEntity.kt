@@ -12,5 +12,6 @@ data class AuthorEntity(
     var photo: ProfilePhotoEntity,
     val can_receive_tip: Boolean = false,
     val tip_stripe_currency: String?,
-    val tip_paytm_currency: String?
+    val tip_paytm_currency: String?,
+    var isFollowing: Boolean = false
 ) : Parcelable

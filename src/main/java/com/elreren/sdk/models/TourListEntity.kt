@@ -50,4 +50,7 @@ data class TourListEntity(
     val quiz: QuizEntity?,
     val photos: ArrayList<ProfilePhotoEntity>?,
     var events: ArrayList<EventEntity>?,
-) : Parcelable
+) : Parcelable {
+    // True when the tour's author is the user set in currentUserId.
+    fun isCreated(): Boolean = author.id == currentUserId
+}

@@ -485,16 +485,16 @@ class AudioPlayerService: Service(), OnCompletionListener,
     }
 
     inner class PointPlayerBinder : Binder(), PlayerUseInterface {
-        override fun getCurrentTourPoint(): PointEntity? {
+        override val currentTourPoint: PointEntity? get() {
             return this@AudioPlayerService.currentTourPoint
         }
 
-        override fun getItemTag(): String? {
+        override val itemTag: String? get() {
             return this@AudioPlayerService.itemTag
         }
 
 
-        override fun getCurrentPosition(): Int {
+        override val currentPosition: Int get() {
             // Position and duration are 0 unless the player is playing or paused, since
             // MediaPlayer may not report them in other states.
             return (if (mediaPlayer != null && (playerState === PlayerState.PLAYING || playerState === PlayerState.PAUSED))
@@ -502,17 +502,17 @@ class AudioPlayerService: Service(), OnCompletionListener,
             else 0)
         }
 
-        override fun getDuration(): Int {
+        override val duration: Int get() {
             return (if (mediaPlayer != null && (playerState === PlayerState.PLAYING || playerState === PlayerState.PAUSED))
                 mediaPlayer!!.duration
             else 0)
         }
 
-        override fun isPlaying(): Boolean {
+        override val isPlaying: Boolean get() {
             return playerState === PlayerState.PLAYING
         }
 
-        override fun getState(): PlayerState {
+        override val state: PlayerState get() {
             return playerState
         }
 
@@ -526,19 +526,17 @@ class AudioPlayerService: Service(), OnCompletionListener,
             }
         }
 
-        override fun setUrlLocked(urlLocked: Boolean) {
-            this@AudioPlayerService.urlLocked = urlLocked
-        }
+        override var urlLocked: Boolean
+            get() = this@AudioPlayerService.urlLocked
+            set(urlLocked) {
+                this@AudioPlayerService.urlLocked = urlLocked
+            }
 
-        override fun getUrlLocked(): Boolean {
-            return urlLocked
-        }
-
-        override fun getPlayerStateStateFlow(): StateFlow<PlayerState> {
+        override val playerStateStateFlow: StateFlow<PlayerState> get() {
             return getPlayerStateflow()
         }
 
-        override fun getEventStateStateFlow(): StateFlow<PointEventsBroadcast?> {
+        override val eventStateStateFlow: StateFlow<PointEventsBroadcast?> get() {
             return eventState
         }
 

@@ -7,22 +7,22 @@ import com.elreren.sdk.models.PointEntity
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Playback state is readable both by one-shot getters and through StateFlows for observers.
+ * Playback state is readable both by one-shot properties and through StateFlows for observers.
  */
 interface PlayerUseInterface {
-    fun getState(): PlayerState
-    fun getCurrentPosition(): Int
-    fun getDuration(): Int
-    fun isPlaying(): Boolean
-    fun getCurrentTourPoint(): PointEntity?
-    fun getItemTag(): String?
+    val state: PlayerState
+    val currentPosition: Int
+    val duration: Int
+    val isPlaying: Boolean
+    val currentTourPoint: PointEntity?
+    val itemTag: String?
     fun seekTo(percentProgress: Int)
     fun setUserLatLng(location: Location)
-    fun getPlayerStateStateFlow(): StateFlow<PlayerState>
-    fun getEventStateStateFlow(): StateFlow<PointEventsBroadcast>
+    val playerStateStateFlow: StateFlow<PlayerState>
+    val eventStateStateFlow: StateFlow<PointEventsBroadcast?>
 
     /**
-     * Settable by callers, unlike the read-only getters above.
+     * Settable by callers, unlike the read-only properties above.
      */
     var urlLocked: Boolean
 }

@@ -267,7 +267,7 @@ class AlertDialogProvider() : DialogFragment(),
             Toast.makeText(context, R.string.valid_reason, Toast.LENGTH_SHORT).show()
             return
         }
-        if(!alertDialogDeleteUserBinding.passwordText.text.toString().isValidPassword()){
+        if(!isValidPassword(alertDialogDeleteUserBinding.passwordText.text.toString())){
             Toast.makeText(context, R.string.valid_pass, Toast.LENGTH_SHORT).show()
             return
         }

@@ -275,9 +275,18 @@ fun getNetworkError(context: Context): ErrorResponse {
     return ErrorResponse(listOf(context.getString(R.string.check_connection)))
 }
 
-fun getServerError(context: Context, responseCode: Int): ErrorResponse {
-    return ErrorResponse(listOf("${context.getString(R.string.server_error)} ($responseCode)"))
+fun getServerError(context: Context, errorCode: Int): ErrorResponse {
+    return ErrorResponse(listOf("${context.getString(R.string.server_error)} ($errorCode)"))
 }
+
+@JvmName("getNetworkErrorOf")
+fun Context.getNetworkError(): ErrorResponse = getNetworkError(this)
+
+val Context.networkError: ErrorResponse
+    @JvmName("networkErrorOf") get() = getNetworkError(this)
+
+@JvmName("getServerErrorOf")
+fun Context.getServerError(responseCode: Int): ErrorResponse = getServerError(this, responseCode)
 
 fun noContentError(context: Context): ErrorResponse {
     return ErrorResponse(listOf(context.getString(R.string.not_found)))

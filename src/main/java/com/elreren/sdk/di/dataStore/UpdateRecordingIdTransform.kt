@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.MutablePreferences
  * Edit transform that stores the given recording id, overwriting any value already saved.
  */
 internal class UpdateRecordingIdTransform(private val id: Int) :
-    suspend (t: MutablePreferences) -> Unit {
+    suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         preferences[UserPreferencesRepository.PreferencesKeys.RECORDING_ID] =
             id

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.MutablePreferences
  * Edit transform that stores the given theme value, replacing any earlier choice.
  */
 internal class UpdateThemeTransform(private val theme: Int) :
-    suspend (t: MutablePreferences) -> Unit {
+    suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         preferences[UserPreferencesRepository.PreferencesKeys.USER_THEME] =
             theme

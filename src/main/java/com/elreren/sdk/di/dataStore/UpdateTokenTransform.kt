@@ -3,7 +3,7 @@ package com.elreren.sdk.di.dataStore
 import androidx.datastore.preferences.core.MutablePreferences
 
 internal class UpdateTokenTransform(private val userToken: String) :
-    suspend (t: MutablePreferences) -> Unit {
+    suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         preferences[UserPreferencesRepository.PreferencesKeys.USER_TOKEN] =
             userToken

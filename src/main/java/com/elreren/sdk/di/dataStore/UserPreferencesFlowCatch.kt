@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * error.
  */
 internal class UserPreferencesFlowCatch :
-    suspend FlowCollector<Preferences>.(Throwable) -> Unit {
+    suspend (FlowCollector<Preferences>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Preferences>, exception: Throwable) {
         // A read failure falls back to empty preferences; anything else is rethrown.
         if (exception is IOException) {

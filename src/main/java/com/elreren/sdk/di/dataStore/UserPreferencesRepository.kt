@@ -17,10 +17,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
-@Singleton
-class UserPreferencesRepository @Inject constructor(@ApplicationContext appContext: Context) {
-    private val Context.dataStore by preferencesDataStore(name = "elreren_settings")
+// Top-level, so every repository instance shares the one DataStore of this file.
+private val Context.dataStore by preferencesDataStore(name = "elreren_settings")
 
+@Singleton
+open class UserPreferencesRepository @Inject constructor(@ApplicationContext appContext: Context) {
     private val dataStore: DataStore<Preferences> = appContext.dataStore
 
     private val TAG: String = "UserPreferencesRepo"
@@ -55,7 +56,7 @@ class UserPreferencesRepository @Inject constructor(@ApplicationContext appConte
      * Key names are the on-disk identifiers; renaming one orphans values already stored under the
      * old name.
      */
-    private object PreferencesKeys {
+    internal object PreferencesKeys {
         val USER_TOKEN = stringPreferencesKey("user_token")
         val USER_THEME = intPreferencesKey("user_theme")
         val SHOW_ONBOARDING = booleanPreferencesKey("show_onboarding")

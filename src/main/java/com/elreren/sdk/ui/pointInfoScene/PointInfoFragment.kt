@@ -36,7 +36,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class PointInfoFragment : Fragment(), OnFragmentBackClickListener,
+class PointInfoFragment : Hilt_PointInfoFragment(), OnFragmentBackClickListener,
     PointNumberAdapter.OnPointNumberClickListener, OnPointInfoClickListener {
 
     companion object {

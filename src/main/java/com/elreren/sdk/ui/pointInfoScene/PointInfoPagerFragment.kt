@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PointInfoPagerFragment : Fragment(), ImagePagerViewAdapter.OnImageSelectListener,
+class PointInfoPagerFragment : Hilt_PointInfoPagerFragment(), ImagePagerViewAdapter.OnImageSelectListener,
     AddEventListAdapter.OnEventListener, StringListAdapter.OnStringItemSelectListener {
 
     private lateinit var binding: FragmentPointInfoPagerBinding

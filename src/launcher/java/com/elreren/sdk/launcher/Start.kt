@@ -1,0 +1,30 @@
+package com.elreren.sdk.launcher
+
+import org.junit.runner.JUnitCore
+import kotlin.system.exitProcess
+
+/**
+ * The phone's part: `start [--tour N] [--extra key=value]...` launches ElrerenLandingActivity
+ * under Robolectric with those extras, then reads commands from standard input (see AppSession).
+ */
+fun main(args: Array<String>) {
+    val extras = mutableListOf<String>()
+    var i = 0
+    while (i < args.size) {
+        when (args[i]) {
+            "--tour" -> {
+                extras += listOf("tour_id=${args[++i]}", "isSaved=false", "scanPointId=-1")
+            }
+            "--extra" -> extras += args[++i]
+            else -> {
+                System.err.println("usage: start [--tour N] [--extra key=value]...")
+                exitProcess(2)
+            }
+        }
+        i++
+    }
+    System.setProperty("app.extras", extras.joinToString("\n"))
+    val result = JUnitCore.runClasses(AppSession::class.java)
+    result.failures.forEach { System.err.println(it.trace) }
+    exitProcess(if (result.wasSuccessful()) 0 else 1)
+}

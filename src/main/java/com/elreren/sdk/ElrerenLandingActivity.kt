@@ -1,0 +1,58 @@
+package com.elreren.sdk
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import com.elreren.sdk.databinding.ActivityElrerenLandingBinding
+import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+/**
+ * Hosts every screen in nav_host_fragment_geo; the intent's extras are the start destination's arguments.
+ */
+@AndroidEntryPoint
+class ElrerenLandingActivity : Hilt_ElrerenLandingActivity() {
+
+    lateinit var binding: ActivityElrerenLandingBinding
+
+    val viewModel: GeoSDKActivityViewModel by ViewModelLazy(
+        GeoSDKActivityViewModel::class,
+        ElrerenLandingActivityViewModelStoreProducer(this),
+        ElrerenLandingActivityDefaultFactoryProducer(this),
+        ElrerenLandingActivityCreationExtrasProducer(null, this)
+    )
+
+    // Set while a bottom sheet is opening, so toolbar taps behind it are ignored.
+    var showBottomSheetClicked = false
+
+    // A toolbar action was taken, so the tip sheet is not offered on its own.
+    private var doNotOpenTip = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_elreren_landing)
+        lifecycleScope.launch {
+            viewModel.logoutState.collect(ElrerenLandingActivityOnCreateCollector(this@ElrerenLandingActivity))
+        }
+    }
+
+    fun setDoNotOpenTip() {
+        doNotOpenTip = true
+    }
+
+    fun showSnackBar(msg: String) {
+        Snackbar.make(binding.root, msg, Snackbar.LENGTH_SHORT).show()
+    }
+
+    fun showErrorSnackBar(msg: String) {
+        Snackbar.make(binding.root, msg, Snackbar.LENGTH_LONG).show()
+    }
+
+    fun showSnackBarForPermissionRationale(msg: String) {
+        Snackbar.make(binding.root, msg, Snackbar.LENGTH_LONG)
+            .setAction(R.string.settings, OnSettingListener(this))
+            .show()
+    }
+}
