@@ -17,36 +17,12 @@ import com.elreren.sdk.di.network.ApiModule_ProvideMovieApiServiceFactory;
 import com.elreren.sdk.di.network.ApiModule_ProvideOkhttpClientFactory;
 import com.elreren.sdk.di.network.ApiModule_ProvideRetrofitFactory;
 import com.elreren.sdk.di.network.ContentApiService;
-import com.elreren.sdk.ui.authorScene.AuthorDataSource;
-import com.elreren.sdk.ui.authorScene.AuthorDataSource_Factory;
-import com.elreren.sdk.ui.authorScene.AuthorProfileFragment;
-import com.elreren.sdk.ui.authorScene.AuthorProfileFragment_GeneratedInjector;
-import com.elreren.sdk.ui.authorScene.AuthorRepository;
-import com.elreren.sdk.ui.authorScene.AuthorRepository_Factory;
-import com.elreren.sdk.ui.authorScene.AuthorViewModel_Factory;
-import com.elreren.sdk.ui.authorScene.AuthorViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.elreren.sdk.ui.badgeScene.CreateBadgeFragment;
-import com.elreren.sdk.ui.badgeScene.CreateBadgeFragment_GeneratedInjector;
-import com.elreren.sdk.ui.eventScene.CreateEventFragment;
-import com.elreren.sdk.ui.eventScene.CreateEventFragment_GeneratedInjector;
 import com.elreren.sdk.ui.loginScene.LoginDataSource;
 import com.elreren.sdk.ui.loginScene.LoginDataSource_Factory;
 import com.elreren.sdk.ui.loginScene.LoginRepository;
 import com.elreren.sdk.ui.loginScene.LoginRepository_Factory;
 import com.elreren.sdk.ui.loginScene.LoginViewModel_Factory;
 import com.elreren.sdk.ui.loginScene.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.elreren.sdk.ui.pointInfoScene.PointInfoFragment;
-import com.elreren.sdk.ui.pointInfoScene.PointInfoFragment_GeneratedInjector;
-import com.elreren.sdk.ui.pointInfoScene.PointInfoFragment_MembersInjector;
-import com.elreren.sdk.ui.pointInfoScene.PointInfoPagerFragment;
-import com.elreren.sdk.ui.pointInfoScene.PointInfoPagerFragment_GeneratedInjector;
-import com.elreren.sdk.ui.pointInfoScene.PointInfoPagerFragment_MembersInjector;
-import com.elreren.sdk.ui.quizScene.QuizDataSource;
-import com.elreren.sdk.ui.quizScene.QuizDataSource_Factory;
-import com.elreren.sdk.ui.quizScene.QuizRepository;
-import com.elreren.sdk.ui.quizScene.QuizRepository_Factory;
-import com.elreren.sdk.ui.quizScene.QuizViewModel_Factory;
-import com.elreren.sdk.ui.quizScene.QuizViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.elreren.sdk.ui.savedTourScene.FavoriteDataSource;
 import com.elreren.sdk.ui.savedTourScene.FavoriteDataSource_Factory;
 import com.elreren.sdk.ui.savedTourScene.FavouriteToursRepository;
@@ -59,22 +35,6 @@ import com.elreren.sdk.ui.signupScene.SignupRepository;
 import com.elreren.sdk.ui.signupScene.SignupRepository_Factory;
 import com.elreren.sdk.ui.signupScene.SignupViewModel_Factory;
 import com.elreren.sdk.ui.signupScene.SignupViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.elreren.sdk.ui.tourDetailsScene.TourDetailFragment;
-import com.elreren.sdk.ui.tourDetailsScene.TourDetailFragment_GeneratedInjector;
-import com.elreren.sdk.ui.tourDetailsScene.TourDetailFragment_MembersInjector;
-import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.ReviewDataSource;
-import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.ReviewDataSource_Factory;
-import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.ReviewRepository;
-import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.ReviewRepository_Factory;
-import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.ReviewViewModel_Factory;
-import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.ReviewViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.TourReviewsFragment;
-import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.TourReviewsFragment_GeneratedInjector;
-import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.WriteReviewViewModel_Factory;
-import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.WriteReviewViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoFragment;
-import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoFragment_GeneratedInjector;
-import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoFragment_MembersInjector;
 import com.elreren.sdk.utils.Screen;
 import com.elreren.sdk.utils.Screen_Factory;
 
@@ -107,15 +67,7 @@ import retrofit2.Retrofit;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ApplicationComponent implements
-    AuthorProfileFragment_GeneratedInjector,
-    CreateBadgeFragment_GeneratedInjector,
-    CreateEventFragment_GeneratedInjector,
-    PointInfoFragment_GeneratedInjector,
-    PointInfoPagerFragment_GeneratedInjector,
-    TourDetailFragment_GeneratedInjector,
-    TourInfoFragment_GeneratedInjector,
-    TourReviewsFragment_GeneratedInjector {
+public final class ApplicationComponent {
   private final ApiModule apiModule;
 
   private final Provider<Context> applicationContextProvider;
@@ -138,9 +90,7 @@ public final class ApplicationComponent implements
 
   private Provider<GeoSDKRepository> geoSDKRepositoryProvider;
 
-  private Provider<AuthorDataSource> authorDataSourceProvider;
 
-  private Provider<AuthorRepository> authorRepositoryProvider;
 
   private Provider<FavoriteDataSource> favoriteDataSourceProvider;
 
@@ -150,13 +100,9 @@ public final class ApplicationComponent implements
 
   private Provider<LoginRepository> loginRepositoryProvider;
 
-  private Provider<QuizDataSource> quizDataSourceProvider;
 
-  private Provider<QuizRepository> quizRepositoryProvider;
 
-  private Provider<ReviewDataSource> reviewDataSourceProvider;
 
-  private Provider<ReviewRepository> reviewRepositoryProvider;
 
   private Provider<SignupDataSource> signupDataSourceProvider;
 
@@ -189,29 +135,19 @@ public final class ApplicationComponent implements
     this.screenProvider = DoubleCheck.provider(Screen_Factory.create(applicationContextProvider));
     this.geoSDKDataSourceProvider = DoubleCheck.provider(GeoSDKDataSource_Factory.create(provideMovieApiServiceProvider));
     this.geoSDKRepositoryProvider = DoubleCheck.provider(GeoSDKRepository_Factory.create(applicationContextProvider, geoSDKDataSourceProvider));
-    this.authorDataSourceProvider = DoubleCheck.provider(AuthorDataSource_Factory.create(provideMovieApiServiceProvider));
-    this.authorRepositoryProvider = DoubleCheck.provider(AuthorRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, authorDataSourceProvider));
     this.favoriteDataSourceProvider = DoubleCheck.provider(FavoriteDataSource_Factory.create(provideMovieApiServiceProvider));
     this.favouriteToursRepositoryProvider = DoubleCheck.provider(FavouriteToursRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, favoriteDataSourceProvider));
     this.loginDataSourceProvider = DoubleCheck.provider(LoginDataSource_Factory.create(provideMovieApiServiceProvider));
     this.loginRepositoryProvider = DoubleCheck.provider(LoginRepository_Factory.create(applicationContextProvider, loginDataSourceProvider));
-    this.quizDataSourceProvider = DoubleCheck.provider(QuizDataSource_Factory.create(provideMovieApiServiceProvider));
-    this.quizRepositoryProvider = DoubleCheck.provider(QuizRepository_Factory.create(applicationContextProvider, quizDataSourceProvider));
-    this.reviewDataSourceProvider = DoubleCheck.provider(ReviewDataSource_Factory.create(provideMovieApiServiceProvider));
-    this.reviewRepositoryProvider = DoubleCheck.provider(ReviewRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, reviewDataSourceProvider));
     this.signupDataSourceProvider = DoubleCheck.provider(SignupDataSource_Factory.create(provideMovieApiServiceProvider));
     this.signupRepositoryProvider = DoubleCheck.provider(SignupRepository_Factory.create(applicationContextProvider, signupDataSourceProvider));
   }
 
   private void initializeViewModels() {
     viewModelCreators.put(GeoSDKActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> GeoSDKActivityViewModel_Factory.newInstance(geoSDKRepositoryProvider.get(), savedStateHandle, userPreferencesRepositoryProvider.get(), userPreferencesRepositoryProvider.get()));
-    viewModelCreators.put(AuthorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> AuthorViewModel_Factory.newInstance(authorRepositoryProvider.get()));
     viewModelCreators.put(FavouriteToursViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> FavouriteToursViewModel_Factory.newInstance(favouriteToursRepositoryProvider.get()));
     viewModelCreators.put(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> LoginViewModel_Factory.newInstance(loginRepositoryProvider.get()));
-    viewModelCreators.put(QuizViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> QuizViewModel_Factory.newInstance(quizRepositoryProvider.get()));
-    viewModelCreators.put(ReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> ReviewViewModel_Factory.newInstance(reviewRepositoryProvider.get()));
     viewModelCreators.put(SignupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> SignupViewModel_Factory.newInstance(signupRepositoryProvider.get()));
-    viewModelCreators.put(WriteReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> WriteReviewViewModel_Factory.newInstance(reviewRepositoryProvider.get()));
   }
 
   /**
@@ -221,42 +157,6 @@ public final class ApplicationComponent implements
   public ViewModelProvider.Factory getHiltViewModelFactory(
       ViewModelProvider.Factory delegateFactory) {
     return new HiltViewModelFactory(viewModelCreators, delegateFactory);
-  }
-
-  @Override
-  public void injectAuthorProfileFragment(AuthorProfileFragment authorProfileFragment) {
-  }
-
-  @Override
-  public void injectCreateBadgeFragment(CreateBadgeFragment createBadgeFragment) {
-  }
-
-  @Override
-  public void injectCreateEventFragment(CreateEventFragment createEventFragment) {
-  }
-
-  @Override
-  public void injectPointInfoFragment(PointInfoFragment pointInfoFragment) {
-    PointInfoFragment_MembersInjector.injectScreen(pointInfoFragment, screenProvider.get());
-  }
-
-  @Override
-  public void injectPointInfoPagerFragment(PointInfoPagerFragment pointInfoPagerFragment) {
-    PointInfoPagerFragment_MembersInjector.injectScreen(pointInfoPagerFragment, screenProvider.get());
-  }
-
-  @Override
-  public void injectTourDetailFragment(TourDetailFragment tourDetailFragment) {
-    TourDetailFragment_MembersInjector.injectScreen(tourDetailFragment, screenProvider.get());
-  }
-
-  @Override
-  public void injectTourInfoFragment(TourInfoFragment tourInfoFragment) {
-    TourInfoFragment_MembersInjector.injectScreen(tourInfoFragment, screenProvider.get());
-  }
-
-  @Override
-  public void injectTourReviewsFragment(TourReviewsFragment tourReviewsFragment) {
   }
 
   private interface ViewModelCreator {
