@@ -2,7 +2,6 @@ package com.elreren.sdk
 
 import android.app.Application
 import com.elreren.sdk.utils.createNotificationChannel
-import com.facebook.FacebookSdk
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
@@ -16,8 +15,5 @@ class AppController : Application() {
         component = ApplicationComponent(this)
         // The audio service posts on channel "1".
         createNotificationChannel(this)
-        // LoginManager needs the SDK initialised; its init provider is not in this manifest.
-        @Suppress("DEPRECATION")
-        FacebookSdk.sdkInitialize(applicationContext)
     }
 }

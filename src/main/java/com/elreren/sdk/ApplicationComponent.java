@@ -35,6 +35,34 @@ import com.elreren.sdk.ui.signupScene.SignupRepository;
 import com.elreren.sdk.ui.signupScene.SignupRepository_Factory;
 import com.elreren.sdk.ui.signupScene.SignupViewModel_Factory;
 import com.elreren.sdk.ui.signupScene.SignupViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.elreren.sdk.ui.tourDetailsScene.TourDetailFragment;
+import com.elreren.sdk.ui.tourDetailsScene.TourDetailFragment_GeneratedInjector;
+import com.elreren.sdk.ui.tourDetailsScene.TourDetailFragment_MembersInjector;
+import com.elreren.sdk.ui.tourDetailsScene.TourDetailsDataSource;
+import com.elreren.sdk.ui.tourDetailsScene.TourDetailsDataSource_Factory;
+import com.elreren.sdk.ui.tourDetailsScene.TourDetailsRepository;
+import com.elreren.sdk.ui.tourDetailsScene.TourDetailsRepository_Factory;
+import com.elreren.sdk.ui.tourDetailsScene.TourDetailsViewModel_Factory;
+import com.elreren.sdk.ui.tourDetailsScene.TourDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.ReviewDataSource;
+import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.ReviewDataSource_Factory;
+import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.ReviewRepository;
+import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.ReviewRepository_Factory;
+import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.ReviewViewModel_Factory;
+import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.ReviewViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.TourReviewsFragment;
+import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.TourReviewsFragment_GeneratedInjector;
+import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.WriteReviewViewModel_Factory;
+import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.WriteReviewViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoDataSource;
+import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoDataSource_Factory;
+import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoFragment;
+import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoFragment_GeneratedInjector;
+import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoFragment_MembersInjector;
+import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoRepository;
+import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoRepository_Factory;
+import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoViewModel_Factory;
+import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.elreren.sdk.utils.Screen;
 import com.elreren.sdk.utils.Screen_Factory;
 
@@ -67,7 +95,10 @@ import retrofit2.Retrofit;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ApplicationComponent {
+public final class ApplicationComponent implements
+    TourDetailFragment_GeneratedInjector,
+    TourInfoFragment_GeneratedInjector,
+    TourReviewsFragment_GeneratedInjector {
   private final ApiModule apiModule;
 
   private final Provider<Context> applicationContextProvider;
@@ -108,6 +139,18 @@ public final class ApplicationComponent {
 
   private Provider<SignupRepository> signupRepositoryProvider;
 
+  private Provider<TourDetailsDataSource> tourDetailsDataSourceProvider;
+
+  private Provider<TourDetailsRepository> tourDetailsRepositoryProvider;
+
+  private Provider<TourInfoDataSource> tourInfoDataSourceProvider;
+
+  private Provider<TourInfoRepository> tourInfoRepositoryProvider;
+
+  private Provider<ReviewDataSource> reviewDataSourceProvider;
+
+  private Provider<ReviewRepository> reviewRepositoryProvider;
+
   private final Map<String, ViewModelCreator> viewModelCreators = new HashMap<>();
 
   public ApplicationComponent(Context applicationContext) {
@@ -141,6 +184,12 @@ public final class ApplicationComponent {
     this.loginRepositoryProvider = DoubleCheck.provider(LoginRepository_Factory.create(applicationContextProvider, loginDataSourceProvider));
     this.signupDataSourceProvider = DoubleCheck.provider(SignupDataSource_Factory.create(provideMovieApiServiceProvider));
     this.signupRepositoryProvider = DoubleCheck.provider(SignupRepository_Factory.create(applicationContextProvider, signupDataSourceProvider));
+    this.tourDetailsDataSourceProvider = DoubleCheck.provider(TourDetailsDataSource_Factory.create(provideMovieApiServiceProvider));
+    this.tourDetailsRepositoryProvider = DoubleCheck.provider(TourDetailsRepository_Factory.create(applicationContextProvider, tourDetailsDataSourceProvider));
+    this.tourInfoDataSourceProvider = DoubleCheck.provider(TourInfoDataSource_Factory.create(provideMovieApiServiceProvider));
+    this.tourInfoRepositoryProvider = DoubleCheck.provider(TourInfoRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, tourInfoDataSourceProvider));
+    this.reviewDataSourceProvider = DoubleCheck.provider(ReviewDataSource_Factory.create(provideMovieApiServiceProvider));
+    this.reviewRepositoryProvider = DoubleCheck.provider(ReviewRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, reviewDataSourceProvider));
   }
 
   private void initializeViewModels() {
@@ -148,6 +197,10 @@ public final class ApplicationComponent {
     viewModelCreators.put(FavouriteToursViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> FavouriteToursViewModel_Factory.newInstance(favouriteToursRepositoryProvider.get()));
     viewModelCreators.put(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> LoginViewModel_Factory.newInstance(loginRepositoryProvider.get()));
     viewModelCreators.put(SignupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> SignupViewModel_Factory.newInstance(signupRepositoryProvider.get()));
+    viewModelCreators.put(TourDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> TourDetailsViewModel_Factory.newInstance(tourDetailsRepositoryProvider.get(), savedStateHandle));
+    viewModelCreators.put(TourInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> TourInfoViewModel_Factory.newInstance(tourInfoRepositoryProvider.get()));
+    viewModelCreators.put(ReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> ReviewViewModel_Factory.newInstance(reviewRepositoryProvider.get()));
+    viewModelCreators.put(WriteReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> WriteReviewViewModel_Factory.newInstance(reviewRepositoryProvider.get()));
   }
 
   /**
@@ -157,6 +210,20 @@ public final class ApplicationComponent {
   public ViewModelProvider.Factory getHiltViewModelFactory(
       ViewModelProvider.Factory delegateFactory) {
     return new HiltViewModelFactory(viewModelCreators, delegateFactory);
+  }
+
+  @Override
+  public void injectTourDetailFragment(TourDetailFragment tourDetailFragment) {
+    TourDetailFragment_MembersInjector.injectScreen(tourDetailFragment, screenProvider.get());
+  }
+
+  @Override
+  public void injectTourInfoFragment(TourInfoFragment tourInfoFragment) {
+    TourInfoFragment_MembersInjector.injectScreen(tourInfoFragment, screenProvider.get());
+  }
+
+  @Override
+  public void injectTourReviewsFragment(TourReviewsFragment tourReviewsFragment) {
   }
 
   private interface ViewModelCreator {

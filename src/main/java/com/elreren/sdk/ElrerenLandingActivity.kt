@@ -1,10 +1,14 @@
 package com.elreren.sdk
 
+import android.Manifest
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import com.elreren.sdk.databinding.ActivityElrerenLandingBinding
+import com.elreren.sdk.models.TourListEntity
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -30,9 +34,21 @@ class ElrerenLandingActivity : Hilt_ElrerenLandingActivity() {
     // A toolbar action was taken, so the tip sheet is not offered on its own.
     private var doNotOpenTip = false
 
+    var isTourStarted = false
+
+    private val cameraPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (!granted) showSnackBarForPermissionRationale(getString(R.string.camera_permission))
+        }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_elreren_landing)
+        if (savedInstanceState == null) {
+            // The intent's extras (tour_id, isSaved, scanPointId) are the tour screen's arguments.
+            (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_geo) as NavHostFragment)
+                .navController.setGraph(R.navigation.navigation_graph, intent.extras)
+        }
         lifecycleScope.launch {
             viewModel.logoutState.collect(ElrerenLandingActivityOnCreateCollector(this@ElrerenLandingActivity))
         }
@@ -54,5 +70,20 @@ class ElrerenLandingActivity : Hilt_ElrerenLandingActivity() {
         Snackbar.make(binding.root, msg, Snackbar.LENGTH_LONG)
             .setAction(R.string.settings, OnSettingListener(this))
             .show()
+    }
+
+    fun requestCameraPermission() {
+        cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+    }
+
+    fun startTour(tour: TourListEntity) {
+        viewModel.tourToStart[tour.id] = tour
+        isTourStarted = true
+    }
+
+    /** Payment stand-in: no payment service here, so a tip always ends unpaid. */
+    fun showPaymentBottomSheet(sendTipToTour: Boolean, tour: TourListEntity) {
+        if (doNotOpenTip && !sendTipToTour) return
+        showErrorSnackBar(getString(R.string.tip_not_paid, tour.author.name))
     }
 }

@@ -163,10 +163,16 @@ class AppSession {
         runCatching { view.resources.getResourceEntryName(id) }.getOrDefault(id.toString())
 
     private fun shot(file: File) {
-        val root = roots().last()
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        activity.window.decorView.draw(Canvas(bitmap))
-        if (root != activity.window.decorView) root.draw(Canvas(bitmap))
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        roots().forEach { root ->
+            val at = IntArray(2).also(root::getLocationOnScreen)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
         file.absoluteFile.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("-- screenshot ${bitmap.width}x${bitmap.height} -> ${file.absolutePath}")

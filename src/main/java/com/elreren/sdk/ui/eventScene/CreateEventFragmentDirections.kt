@@ -38,7 +38,7 @@ class CreateEventFragmentDirections private constructor() {
         /**
          * selectedPosition is expected to be an index into list.
          */
-        fun actionGlobalToGalleryFragment(selectedPosition: Int, list: Array<String?>): NavDirections =
+        fun actionGlobalToGalleryFragment(selectedPosition: Int, list: Array<String>): NavDirections =
             NavigationGraphDirections.actionGlobalToGalleryFragment(selectedPosition, list)
 
         fun actionGlobalToAuthorProfileFragment(author: AuthorEntity): NavDirections =

@@ -36,5 +36,6 @@ internal suspend fun TourDetailFragment.handleAddFavouriteState(state: NetworkRe
                 }
             }
         }
+        else -> {}
     }
 }

@@ -13,7 +13,7 @@ import retrofit2.HttpException
 /**
  * IO failures and any non-HTTP throwable both become the connection message.
  */
-suspend fun TourDetailsRepository.handleCreateTourError(
+internal suspend fun TourDetailsRepository.handleCreateTourError(
     collector: FlowCollector<NetworkResult<TourListEntity>>,
     throwable: Throwable
 ) {

@@ -7,5 +7,5 @@ import com.elreren.sdk.databinding.QrPopupBinding
  */
 internal suspend fun TourDetailFragment.loadQrCode(bindingPopup: QrPopupBinding) {
     val bitMap = generationQRCode()
-    bindingPopup.qrCode.setImageBitmap(bitMap)
+    bindingPopup.qrCodeImage.setImageBitmap(bitMap)
 }

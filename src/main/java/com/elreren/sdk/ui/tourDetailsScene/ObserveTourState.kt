@@ -34,14 +34,14 @@ internal suspend fun TourDetailFragment.observeTourState() {
             if (adapter != null) {
                 val tabFragment =
                     childFragmentManager.findFragmentByTag("f0") as TourInfoFragment
-                tabFragment.setTourItem(tour = it.data)
+                tabFragment.setTourItem(tourItem = it.data)
 
                 val title = it.data.title
                 val name = it.data.author.name
                 val description = it.data.description
                 val rating = it.data.stats.rating
                 val reviews = it.data.stats.reviews_count
-                initPreviewScreen(title, name, description, rating, reviews, tour.link, tour.link_title)
+                initPreviewScreen(title, name, description, rating, reviews, tour.link ?: "", tour.link_title ?: "")
             }
             // Main photo first, then the additional photos for the banner
             val photos: ArrayList<ProfilePhotoEntity> = ArrayList()

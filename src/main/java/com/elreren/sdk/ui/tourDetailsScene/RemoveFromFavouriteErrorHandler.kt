@@ -14,7 +14,7 @@ import java.util.ArrayList
  * Turns a failed remove-from-favourites call into an Error emission on the same flow, so
  * collectors get a message instead of an exception.
  */
-suspend fun FlowCollector<NetworkResult<Unit>>.handleRemoveFromFavouriteError(
+internal suspend fun FlowCollector<NetworkResult<Unit>>.handleRemoveFromFavouriteError(
     throwable: Throwable,
     repository: TourDetailsRepository
 ) {
@@ -22,7 +22,7 @@ suspend fun FlowCollector<NetworkResult<Unit>>.handleRemoveFromFavouriteError(
         is IOException -> {
             // IOException covers transport failures, so the user is asked to check the connection.
             val message = repository.context.getString(R.string.check_connection)
-            emit(NetworkResult.Error(response = ErrorResponse(listOf(message))))
+            emit(NetworkResult.Error(exception = ErrorResponse(listOf(message))))
         }
 
         is HttpException -> {
@@ -40,14 +40,14 @@ suspend fun FlowCollector<NetworkResult<Unit>>.handleRemoveFromFavouriteError(
                                 (errors as ArrayList<String>)[tourAlreadyRemovedIndex] =
                                     repository.context.getString(R.string.already_removed_from_fav)
                         }.also {
-                            emit(NetworkResult.Error(response = it))
+                            emit(NetworkResult.Error(exception = it))
                         }
                 }
             } catch (e: Exception) {
                 // Any failure reading or parsing the error body falls back to a generic message
                 // chosen from the HTTP status code.
                 val errorResponse = getServerError(repository.context, code)
-                emit(NetworkResult.Error(response = errorResponse))
+                emit(NetworkResult.Error(exception = errorResponse))
             }
         }
 
@@ -56,7 +56,7 @@ suspend fun FlowCollector<NetworkResult<Unit>>.handleRemoveFromFavouriteError(
             // Any other throwable gets the same connection message.
             val response =
                 ErrorResponse(errors = listOf(repository.context.getString(R.string.check_connection)))
-            emit(NetworkResult.Error(response = response))
+            emit(NetworkResult.Error(exception = response))
         }
     }
 }

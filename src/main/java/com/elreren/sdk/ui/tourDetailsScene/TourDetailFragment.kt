@@ -192,14 +192,14 @@ class TourDetailFragment : Hilt_TourDetailFragment(),
             binding.previewLayout.previewLayout.isGone = true
         }
         viewModel.fragmentCreated = true
-        binding.pager.registerOnPageChangeCallback(TourPageChangeCallback(this))
+        binding.pager.registerOnPageChangeCallback(TourDetailPageChangeCallback(this))
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            collectTourState(this@TourDetailFragment)
+            observeTourState()
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            collectReviewState(this@TourDetailFragment)
+            collectAddFavouriteState()
         }
 
         // Tour details are only requested while the view count has not been reported, so
@@ -323,7 +323,7 @@ class TourDetailFragment : Hilt_TourDetailFragment(),
     }
 
     private fun onReviewAdded() {
-        getBackStackData<Boolean>(this, "review_entity", true) { result ->
+        getBackStackData<Boolean>("review_entity", true) { result ->
             if (result != null && result && ::adapter.isInitialized) {
                 // "f1" is the tag ViewPager2's FragmentStateAdapter gives position 1, which is the
                 // reviews tab. The cast fails if that tab was never created.
@@ -604,7 +604,7 @@ class TourDetailFragment : Hilt_TourDetailFragment(),
     }
 
     private fun onTourCompleted() {
-        getBackStackData<Boolean>(this, "tour_completed", true
+        getBackStackData<Boolean>("tour_completed", true
         ) {
             if (it != null && it) {
                 // This reads tour without an initialization check, so it assumes the tour loaded

@@ -18,7 +18,7 @@ class TourDetailsDataSource @Inject constructor(
     fun getTourDetails(id: Int, token: String): Flow<TourListEntity> {
         // The cold flow calls the service only when collected, and calls it again for each new
         // collector. A thrown exception reaches the collector instead of the caller.
-        return flow { emit(apiService.getTourDetails("https://backend.tourguide.example/api/v2/tours/all/${id}", token)) }
+        return flow { emit(apiService.getTourDetails("tours/all/${id}", token)) }
     }
 
     fun createTourView(id: Int, latitude: Double, longitude: Double, token: String): Flow<TourListEntity> {
@@ -26,7 +26,7 @@ class TourDetailsDataSource @Inject constructor(
     }
 
     fun getUserById(id: Int, token: String): Flow<GeneralUserEntity> {
-        return flow { emit(apiService.getUserById("https://backend.tourguide.example/api/v2/users/$id", token)) }
+        return flow { emit(apiService.getUserById("users/$id", token)) }
     }
 
     fun addToFavourite(addFavouriteRequest: AddFavouriteRequest): Flow<Unit> {

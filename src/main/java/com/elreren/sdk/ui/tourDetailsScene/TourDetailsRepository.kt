@@ -26,7 +26,7 @@ import javax.inject.Singleton
  */
 @Singleton
 internal class TourDetailsRepository @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
     private val dataSource: TourDetailsDataSource
 ) {
 
@@ -42,47 +42,14 @@ internal class TourDetailsRepository @Inject constructor(
             .onStart {
                 // Loading is always the first value the caller gets, because it is emitted before
                 // the data source flow starts.
-                emit(NetworkResult.Loading)
+                this@flow.emitTourDetailsLoading()
             }
             .catch { e ->
-                when (e) {
-                    is IOException -> {
-                        val err = ErrorResponse(listOf(context.getString(R.string.check_connection)))
-                        emit(NetworkResult.Error(err))
-                        return@catch
-                    }
-                    is HttpException -> {
-                        val code = e.code()
-                        val gson = GsonBuilder().create()
-                        try {
-                            // A null error body returns from catch without emitting anything, so
-                            // the collector sees only Loading and then completion. Calling
-                            // string() consumes the body, so it can be read only once.
-                            val errorResponse = e.response()?.errorBody()?.string() ?: return@catch
-                            val err = gson.fromJson(errorResponse, ErrorResponse::class.java)
-                            emit(NetworkResult.Error(err))
-                            // This return stops a parsed server error from being followed by the
-                            // generic one below.
-                            return@catch
-                        } catch (ex: Exception) {
-                            // Body could not be read or parsed; fall back to a generic server error
-                        }
-                        // This is reached only when reading or parsing the body threw. The message
-                        // then comes from the HTTP status code alone.
-                        emit(NetworkResult.Error(getServerError(context, code)))
-                        return@catch
-                    }
-                    else -> {
-                        // Any failure that is neither IOException nor HttpException gets the same
-                        // check-connection message as a network failure.
-                        val err = ErrorResponse(listOf(context.getString(R.string.check_connection)))
-                        emit(NetworkResult.Error(err))
-                    }
-                }
+                // Errors of this endpoint carry one message and a code (ErrorResponseV2), which
+                // the screen needs for its not-found dialog and its no-access layout.
+                TourDetailsRepositoryGetTourDetails1_2(this@flow, this@TourDetailsRepository).invoke(this, e)
             }
-            .collect {
-                emit(NetworkResult.Success(it))
-            }
+            .collect(TourDetailsRepositoryGetTourDetails1(this))
     }.flowOn(Dispatchers.IO)
 
     fun createTourView(
@@ -91,41 +58,16 @@ internal class TourDetailsRepository @Inject constructor(
         longitude: Double,
         token: String
     ): Flow<NetworkResult<TourListEntity>> = flow {
-        // Uses the same error mapping as getTourDetails, including ending with no Error when the
-        // error body is null.
+        // Maps errors to ErrorResponse, ending with no Error when the error body is null.
         dataSource.createTourView(id, latitude, longitude, token)
             .onStart {
-                emit(NetworkResult.Loading)
+                this@flow.emitTourViewLoading()
             }
             .catch { e ->
-                when (e) {
-                    is IOException -> {
-                        val err = ErrorResponse(listOf(context.getString(R.string.check_connection)))
-                        emit(NetworkResult.Error(err))
-                        return@catch
-                    }
-                    is HttpException -> {
-                        val code = e.code()
-                        val gson = GsonBuilder().create()
-                        try {
-                            val errorResponse = e.response()?.errorBody()?.string() ?: return@catch
-                            val err = gson.fromJson(errorResponse, ErrorResponse::class.java)
-                            emit(NetworkResult.Error(err))
-                            return@catch
-                        } catch (ex: Exception) {
-                            // Body could not be read or parsed; fall back to a generic server error
-                        }
-                        emit(NetworkResult.Error(getServerError(context, code)))
-                        return@catch
-                    }
-                    else -> {
-                        val err = ErrorResponse(listOf(context.getString(R.string.check_connection)))
-                        emit(NetworkResult.Error(err))
-                    }
-                }
+                handleCreateTourError(this@flow, e)
             }
             .collect {
-                emit(NetworkResult.Success(it))
+                this@flow.emitTourWithTranslations(it)
             }
     }.flowOn(Dispatchers.IO)
 
@@ -168,41 +110,17 @@ internal class TourDetailsRepository @Inject constructor(
     }.flowOn(Dispatchers.IO)
 
     fun removeFromFavourite(addFavouriteRequest: AddFavouriteRequest): Flow<NetworkResult<Unit>> = flow {
-        // Takes the same AddFavouriteRequest type as addToFavourite and uses the same error
-        // mapping.
+        // Takes the same AddFavouriteRequest type as addToFavourite.
         dataSource.removeFromFavourite(addFavouriteRequest)
             .onStart {
-                emit(NetworkResult.Loading)
+                TourDetailsRepositoryRemoveFromFavourite1(this@flow).invoke(this)
             }
             .catch { e ->
-                when (e) {
-                    is IOException -> {
-                        val err = ErrorResponse(listOf(context.getString(R.string.check_connection)))
-                        emit(NetworkResult.Error(err))
-                        return@catch
-                    }
-                    is HttpException -> {
-                        val code = e.code()
-                        val gson = GsonBuilder().create()
-                        try {
-                            val errorResponse = e.response()?.errorBody()?.string() ?: return@catch
-                            val err = gson.fromJson(errorResponse, ErrorResponse::class.java)
-                            emit(NetworkResult.Error(err))
-                            return@catch
-                        } catch (ex: Exception) {
-                            // Body could not be read or parsed; fall back to a generic server error
-                        }
-                        emit(NetworkResult.Error(getServerError(context, code)))
-                        return@catch
-                    }
-                    else -> {
-                        val err = ErrorResponse(listOf(context.getString(R.string.check_connection)))
-                        emit(NetworkResult.Error(err))
-                    }
-                }
+                // A tour that is no longer a favourite gets its own message.
+                this@flow.handleRemoveFromFavouriteError(e, this@TourDetailsRepository)
             }
             .collect {
-                emit(NetworkResult.Success(it))
+                this@flow.emitRemoveFromFavouriteSuccess(it)
             }
     }.flowOn(Dispatchers.IO)
 

@@ -67,7 +67,7 @@ class TourDetailsRepositoryGetTourDetails1(private val flow: FlowCollector<Netwo
             }
             // An author photo with no large image uses its thumb.
             if (author?.photo?.large == null) {
-                author?.photo?.large = author?.photo?.thumb
+                author?.photo?.apply { large = thumb }
             }
             photos?.let { photos ->
                 photos

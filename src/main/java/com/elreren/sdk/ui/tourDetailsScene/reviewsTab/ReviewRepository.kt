@@ -98,7 +98,7 @@ class ReviewRepository @Inject constructor(
                     } catch (e: Exception) {
                         // A body that cannot be read or parsed as ErrorResponse falls back to a
                         // message chosen by status code.
-                        emit(NetworkResult.Error(context.getServerError(errorCode)))
+                        emit(NetworkResult.Error(getServerError(context, errorCode)))
                     }
 
                 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class TourReviewsFragment : Hilt_TourReviewsFragment(),
     OnFragmentBackClickListener {
 
-    private lateinit var binding: FragmentTourReviewsBinding
+    internal lateinit var binding: FragmentTourReviewsBinding
 
     private val viewModel: ReviewViewModel by viewModels()
     /**
@@ -83,7 +83,7 @@ class TourReviewsFragment : Hilt_TourReviewsFragment(),
         getReviewsList()
     }
 
-    private fun showEmptyList(show: Boolean) {
+    internal fun showEmptyList(show: Boolean) {
         binding.apply {
             // The retry button is hidden in both cases, so this layout never offers retry; paging
             // retry lives in the header and footer.

@@ -3,4 +3,4 @@ package com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs
 /**
  * Suspends for as long as myProfileState emits.
  */
-internal suspend fun TourInfoFragment.collectMyProfile() = activityViewModel.myProfileState.collect(MyProfileCollector(this))
+internal suspend fun TourInfoFragment.collectMyProfile(): Unit = activityViewModel.myProfileState.collect(MyProfileCollector(this))

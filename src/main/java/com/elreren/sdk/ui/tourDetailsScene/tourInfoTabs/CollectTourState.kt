@@ -3,4 +3,4 @@ package com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs
 /**
  * Suspends while the fragment's tourState emits.
  */
-internal suspend fun TourInfoFragment.collectTourState() = viewModel.tourState.collect(TourStateCollector(this))
+internal suspend fun TourInfoFragment.collectTourState(): Unit = viewModel.tourState.collect(TourStateCollector(this))

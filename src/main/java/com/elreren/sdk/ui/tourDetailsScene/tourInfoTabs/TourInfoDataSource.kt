@@ -33,8 +33,8 @@ class TourInfoDataSource @Inject constructor(
 
     fun getUserById(id: Int, token: String): Flow<GeneralUserEntity> {
         return flow {
-            // The full user URL is built here from the id.
-            val response = apiService.getUserById("https://backend.tours.example/api/v2/users/$id", token)
+            // The user URL is built here from the id, relative to the API base URL.
+            val response = apiService.getUserById("users/$id", token)
             emit(response)
         }
     }

@@ -48,6 +48,7 @@ private suspend fun TourInfoFragment.observeFollowState() {
                     }
                 }
             }
+            else -> {}
         }
     }
 }

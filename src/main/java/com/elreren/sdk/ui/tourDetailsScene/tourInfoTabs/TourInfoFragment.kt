@@ -60,12 +60,12 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
     OnTourPointItemClickListener,
     StringListAdapter.OnStringItemSelectListener {
 
-    private lateinit var binding: FragmentTourInfoBinding
+    internal lateinit var binding: FragmentTourInfoBinding
     @Inject
     lateinit var screen: Screen
-    private val viewModel: TourInfoViewModel by viewModels()
-    private val activityViewModel: GeoSDKActivityViewModel by activityViewModels()
-    private lateinit var tour: TourListEntity
+    internal val viewModel: TourInfoViewModel by viewModels()
+    internal val activityViewModel: GeoSDKActivityViewModel by activityViewModels()
+    internal lateinit var tour: TourListEntity
     private var scanPointId: Int = -1
     var downloadClicked = false
     var total_tag_rows_height = 0
@@ -75,8 +75,8 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
     var isExpanded: Boolean = false
     lateinit var googleMap: GoogleMap
     var tourInDB = false
-    private var updatingGPS = false
-    private var errorToggled = false
+    internal var updatingGPS = false
+    internal var errorToggled = false
 
     private val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()
@@ -127,11 +127,11 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
         setOnFollowStateChangedObserver()
 
         binding.badges.apply {
-            adapter = AddBadgeListAdapter(context, this@TourInfoFragment, isEventBadgeDialog = false)
+            adapter = AddBadgeListAdapter(context, this@TourInfoFragment, showDelete = false)
             disableViewPagerTouchSlide()
         }
         binding.events.apply {
-            adapter = AddEventListAdapter(context, this@TourInfoFragment, displayDeleteButton = false)
+            adapter = AddEventListAdapter(context, this@TourInfoFragment, showDelete = false)
             disableViewPagerTouchSlide()
         }
 
@@ -214,8 +214,8 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
                 if (user is DataResource.Success) {
                     binding.btnFollow.visibility = View.VISIBLE
                     // The follow button appears only after the author profile loads, and its state
-                    // is taken from the tour's author at that time.
-                    binding.isFollowing = tour.author.isFollowing
+                    // is taken from that profile.
+                    binding.generalUser = user.data
                 }
             }
         }
@@ -227,8 +227,8 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
                     // tour's author flips the state, and the flipped value is written back so
                     // tour.author stays in step with the button.
                     if (tour.author.id == follow.data) {
-                        binding.isFollowing = !binding.isFollowing
-                        tour.author.isFollowing = binding.isFollowing
+                        binding.generalUser = binding.generalUser?.apply { is_followed = !is_followed }
+                        tour.author.isFollowing = binding.generalUser?.is_followed ?: false
                     }
                 } else if (follow is DataResource.Failure) {
                     Toast.makeText(
@@ -315,8 +315,8 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
         binding.placeName = tour.country
         setupDescriptionBinding(tour.description)
 
-        // The token is force-unwrapped, so a tour cannot be shown without a signed-in token.
-        viewModel.getUserByID(tour.author.id, activityViewModel.getToken()!!)
+        // A guest asks with an empty token, as the tour details do.
+        viewModel.getUserByID(tour.author.id, activityViewModel.token ?: "")
 
         if (!tour.badges.isNullOrEmpty()) {
             binding.badges.visibility = View.VISIBLE
@@ -354,7 +354,7 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
         }
         // If the id matches no point, a positive scanPointId is read as a 1-based position.
         // Example: id 3 with 5 points opens index 2. Ids above the point count open nothing.
-        var scanPointIndex = getPointIndex(tour, scanPointId)
+        var scanPointIndex = tour.getPointIndex(scanPointId)
         if (scanPointIndex == -1 && scanPointId > 0 && scanPointId-1 < tour.points.size) {
             scanPointIndex = scanPointId-1
         }
@@ -495,7 +495,7 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
         viewModel.followUnfollowUser(
             followingId = tour.author.id,
             follow = !is_following,
-            token = activityViewModel.getToken()!!
+            token = activityViewModel.token!!
         )
     }
 
@@ -761,11 +761,11 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
             errorToggled = false
             return
         }
-        activityViewModel.getMyProfileEntity()?.let { me ->
+        activityViewModel.myProfileEntity?.let { me ->
             if (me.settings.autoplay != isChecked) {
                 me.settings.autoplay = isChecked
                 updatingGPS = true
-                activityViewModel.updateUserSettings(me.settings, activityViewModel.getToken() ?: "")
+                activityViewModel.updateUserSettings(me.settings, activityViewModel.token ?: "")
             }
         }
     }
@@ -793,11 +793,11 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
             binding.btnStartQuiz to getString(R.string.quiz_detail_transition_name),
         )
         val action = QuizFragmentDirections.actionGlobalToQuizFragment(
-            updateIndex = 0,
-            tour_id = tour.id,
+            pointId = 0,
+            tourId = tour.id,
             point = point,
             tour = if (point == null) tour else null,
-            isSaved = tour.isSaved()
+            isSaved = tour.isSaved
         )
         findNavController().navigate(
             action,

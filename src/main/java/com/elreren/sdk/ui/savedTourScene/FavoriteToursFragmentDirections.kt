@@ -1,0 +1,11 @@
+package com.elreren.sdk.ui.savedTourScene
+
+import androidx.navigation.NavDirections
+import com.elreren.sdk.NavigationGraphDirections
+
+public class FavoriteToursFragmentDirections private constructor() {
+    public companion object {
+        public fun actionGlobalToFavoriteToursFragment(): NavDirections =
+                NavigationGraphDirections.actionGlobalToFavoriteToursFragment()
+    }
+}

@@ -1,0 +1,56 @@
+package com.elreren.sdk.ui.tourDetailsScene
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.elreren.sdk.di.network.NetworkResult
+import com.elreren.sdk.models.AddFavouriteRequest
+import com.elreren.sdk.models.TourListEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+internal class TourDetailsViewModel @Inject constructor(
+    private val repo: TourDetailsRepository,
+    private val savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    private val _tourState = MutableStateFlow<NetworkResult<TourListEntity>>(NetworkResult.Started)
+    val tourState = _tourState as StateFlow<NetworkResult<TourListEntity>>
+    private val _addFavouriteApiState = MutableStateFlow<NetworkResult<Unit>>(NetworkResult.Started)
+    val addFavouriteApiState = _addFavouriteApiState as StateFlow<NetworkResult<Unit>>
+
+    var fragmentCreated = false
+    var viewCountReported = false
+
+    var job: Job? = null
+    var favJob: Job? = null
+
+    fun getTourDetails(id: Int, isSaved: Boolean, token: String) {
+        viewCountReported = true
+        job?.cancel()
+        job = viewModelScope.launch {
+            repo.getTourDetails(id, token).collect {
+                if (it is NetworkResult.Success) it.data.isSaved = isSaved
+                _tourState.value = it
+            }
+        }
+    }
+
+    fun addToFavourite(addFavouriteRequest: AddFavouriteRequest, add: Boolean) {
+        favJob?.cancel()
+        favJob = viewModelScope.launch {
+            (if (add) repo.addToFavourite(addFavouriteRequest) else repo.removeFromFavourite(addFavouriteRequest))
+                .collect {
+                    _addFavouriteApiState.value = it
+                    if (it !is NetworkResult.Loading && it !is NetworkResult.Started) {
+                        _addFavouriteApiState.value = NetworkResult.Started
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.work.WorkInfo
+import androidx.work.WorkRequest
+import com.elreren.sdk.di.network.ErrorResponse
+import com.elreren.sdk.di.network.NetworkResult
+import com.elreren.sdk.models.GeneralUserEntity
+import com.elreren.sdk.models.TourListEntity
+import com.elreren.sdk.utils.DataException
+import com.elreren.sdk.utils.DataResource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class TourInfoViewModel @Inject constructor(
+    private val repo: TourInfoRepository
+) : ViewModel() {
+
+    var isInitialized = false
+
+    // No tour is ever stored on the device here, so no download is pending or deleted.
+    var workRequest: WorkRequest? = null
+    val workInfo: Flow<List<WorkInfo>> = emptyFlow()
+    val tourDeleted: Flow<Boolean> = emptyFlow()
+
+    private val _differentTourExist = MutableStateFlow<DataResource<TourListEntity?>?>(null)
+    val differentTourExist: StateFlow<DataResource<TourListEntity?>?> = _differentTourExist
+
+    private val _user = MutableStateFlow<DataResource<GeneralUserEntity>?>(null)
+    val user: StateFlow<DataResource<GeneralUserEntity>?> = _user
+
+    private val _followedUser = MutableSharedFlow<DataResource<Int>>(extraBufferCapacity = 1)
+    val followedUser: SharedFlow<DataResource<Int>> = _followedUser
+
+    private val _profileState = MutableStateFlow<NetworkResult<GeneralUserEntity>>(NetworkResult.Started)
+    val profileState: StateFlow<NetworkResult<GeneralUserEntity>> = _profileState
+    private val _followApiState = MutableStateFlow<NetworkResult<Unit>>(NetworkResult.Started)
+    val followApiState: StateFlow<NetworkResult<Unit>> = _followApiState
+    val tourState: StateFlow<NetworkResult<TourListEntity>> = MutableStateFlow(NetworkResult.Started)
+
+    private var job: Job? = null
+    private var followJob: Job? = null
+
+    /**
+     * Called once the tour is shown: loads its author and looks up the stored tour, which is
+     * always none.
+     */
+    fun getUserByID(id: Int, token: String) {
+        _differentTourExist.value = DataResource.Success(null)
+        job?.cancel()
+        job = viewModelScope.launch {
+            repo.getUserByID(id, token).collect {
+                _profileState.value = it
+                if (it is NetworkResult.Success) _user.value = DataResource.Success(it.data)
+            }
+        }
+    }
+
+    fun followUnfollowUser(followingId: Int, follow: Boolean, token: String) {
+        followJob?.cancel()
+        followJob = viewModelScope.launch {
+            val result = if (follow) repo.followUser(followingId, token) else repo.unFollowUser(followingId, token)
+            result.collect {
+                _followApiState.value = it
+                if (it is NetworkResult.Success) {
+                    _followedUser.emit(DataResource.Success(followingId))
+                } else if (it is NetworkResult.Error) {
+                    val error = it.exception
+                    _followedUser.emit(DataResource.Failure(
+                        DataException(if (error is ErrorResponse) error.errors.joinToString("\n") else error.message ?: "", error)
+                    ))
+                }
+                // Reset after a final result, so the same result twice still counts as a change.
+                if (it !is NetworkResult.Loading && it !is NetworkResult.Started) _followApiState.value = NetworkResult.Started
+            }
+        }
+    }
+}
