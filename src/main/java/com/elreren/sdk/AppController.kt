@@ -2,6 +2,7 @@ package com.elreren.sdk
 
 import android.app.Application
 import com.elreren.sdk.utils.createNotificationChannel
+import com.facebook.FacebookSdk
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
@@ -15,5 +16,7 @@ class AppController : Application() {
         component = ApplicationComponent(this)
         // The audio service posts on channel "1".
         createNotificationChannel(this)
+        // LoginManager (Facebook log-in and log-out) needs the SDK set up.
+        FacebookSdk.sdkInitialize(this)
     }
 }

@@ -18,6 +18,8 @@ import com.elreren.sdk.di.network.ApiModule_ProvideOkhttpClientFactory;
 import com.elreren.sdk.di.network.ApiModule_ProvideRetrofitFactory;
 import com.elreren.sdk.di.network.ContentApiService;
 import com.elreren.sdk.ui.loginScene.LoginDataSource;
+import com.elreren.sdk.ui.loginScene.LoginFragment;
+import com.elreren.sdk.ui.loginScene.LoginFragment_GeneratedInjector;
 import com.elreren.sdk.ui.loginScene.LoginDataSource_Factory;
 import com.elreren.sdk.ui.loginScene.LoginRepository;
 import com.elreren.sdk.ui.loginScene.LoginRepository_Factory;
@@ -29,6 +31,8 @@ import com.elreren.sdk.ui.savedTourScene.FavouriteToursRepository;
 import com.elreren.sdk.ui.savedTourScene.FavouriteToursRepository_Factory;
 import com.elreren.sdk.ui.savedTourScene.FavouriteToursViewModel_Factory;
 import com.elreren.sdk.ui.savedTourScene.FavouriteToursViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.elreren.sdk.ui.signupScene.SignUpFragment;
+import com.elreren.sdk.ui.signupScene.SignUpFragment_GeneratedInjector;
 import com.elreren.sdk.ui.signupScene.SignupDataSource;
 import com.elreren.sdk.ui.signupScene.SignupDataSource_Factory;
 import com.elreren.sdk.ui.signupScene.SignupRepository;
@@ -63,6 +67,11 @@ import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoRepository;
 import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoRepository_Factory;
 import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoViewModel_Factory;
 import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.elreren.sdk.ui.tourListingScene.TourListFragment;
+import com.elreren.sdk.ui.tourListingScene.TourListFragment_GeneratedInjector;
+import com.elreren.sdk.ui.tourListingScene.TourListFragment_MembersInjector;
+import com.elreren.sdk.ui.tourListingScene.TourListViewModel_Factory;
+import com.elreren.sdk.ui.tourListingScene.TourListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.elreren.sdk.utils.Screen;
 import com.elreren.sdk.utils.Screen_Factory;
 
@@ -96,6 +105,9 @@ import retrofit2.Retrofit;
     "cast"
 })
 public final class ApplicationComponent implements
+    LoginFragment_GeneratedInjector,
+    SignUpFragment_GeneratedInjector,
+    TourListFragment_GeneratedInjector,
     TourDetailFragment_GeneratedInjector,
     TourInfoFragment_GeneratedInjector,
     TourReviewsFragment_GeneratedInjector {
@@ -197,6 +209,7 @@ public final class ApplicationComponent implements
     viewModelCreators.put(FavouriteToursViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> FavouriteToursViewModel_Factory.newInstance(favouriteToursRepositoryProvider.get()));
     viewModelCreators.put(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> LoginViewModel_Factory.newInstance(loginRepositoryProvider.get()));
     viewModelCreators.put(SignupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> SignupViewModel_Factory.newInstance(signupRepositoryProvider.get()));
+    viewModelCreators.put(TourListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> TourListViewModel_Factory.newInstance(savedStateHandle));
     viewModelCreators.put(TourDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> TourDetailsViewModel_Factory.newInstance(tourDetailsRepositoryProvider.get(), savedStateHandle));
     viewModelCreators.put(TourInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> TourInfoViewModel_Factory.newInstance(tourInfoRepositoryProvider.get()));
     viewModelCreators.put(ReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> ReviewViewModel_Factory.newInstance(reviewRepositoryProvider.get()));
@@ -210,6 +223,19 @@ public final class ApplicationComponent implements
   public ViewModelProvider.Factory getHiltViewModelFactory(
       ViewModelProvider.Factory delegateFactory) {
     return new HiltViewModelFactory(viewModelCreators, delegateFactory);
+  }
+
+  @Override
+  public void injectLoginFragment(LoginFragment loginFragment) {
+  }
+
+  @Override
+  public void injectSignUpFragment(SignUpFragment signUpFragment) {
+  }
+
+  @Override
+  public void injectTourListFragment(TourListFragment tourListFragment) {
+    TourListFragment_MembersInjector.injectPref(tourListFragment, userPreferencesRepositoryProvider.get());
   }
 
   @Override

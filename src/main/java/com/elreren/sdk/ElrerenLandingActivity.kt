@@ -9,9 +9,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.elreren.sdk.databinding.ActivityElrerenLandingBinding
 import com.elreren.sdk.models.TourListEntity
+import com.facebook.CallbackManager
+import com.facebook.login.LoginManager
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Hosts every screen in nav_host_fragment_geo; the intent's extras are the start destination's arguments.
@@ -36,6 +40,8 @@ class ElrerenLandingActivity : Hilt_ElrerenLandingActivity() {
 
     var isTourStarted = false
 
+    val callbackManager: CallbackManager = CallbackManager.Factory.create()
+
     private val cameraPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (!granted) showSnackBarForPermissionRationale(getString(R.string.camera_permission))
@@ -46,12 +52,23 @@ class ElrerenLandingActivity : Hilt_ElrerenLandingActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_elreren_landing)
         if (savedInstanceState == null) {
             // The intent's extras (tour_id, isSaved, scanPointId) are the tour screen's arguments.
-            (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_geo) as NavHostFragment)
-                .navController.setGraph(R.navigation.navigation_graph, intent.extras)
+            val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_geo) as NavHostFragment).navController
+            navController.setGraph(R.navigation.navigation_graph, intent.extras)
+            // Without a stored session the login graph opens over the tour; back leaves it as a guest.
+            if (runBlocking { viewModel.userPreferencesRepository.userPreferencesFlow.first() }.token == null)
+                navController.navigate(R.id.login_navigation_graph)
         }
+        LoginManager.getInstance().registerCallback(callbackManager, ElrerenLandingActivitySignInFBCallback(this))
         lifecycleScope.launch {
             viewModel.logoutState.collect(ElrerenLandingActivityOnCreateCollector(this@ElrerenLandingActivity))
         }
+        lifecycleScope.launch {
+            viewModel.userState.collect { if (it) viewModel.getMyProfile(viewModel.token!!) }
+        }
+    }
+
+    fun loginWithFacebook() {
+        LoginManager.getInstance().logInWithReadPermissions(this, callbackManager, listOf("email", "public_profile"))
     }
 
     fun setDoNotOpenTip() {

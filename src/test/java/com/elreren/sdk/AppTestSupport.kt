@@ -3,11 +3,22 @@ package com.elreren.sdk
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.elreren.backend.BackendServer
+import com.elreren.sdk.di.dataStore.UserPreferencesRepository
+import com.google.android.material.snackbar.Snackbar
+import com.google.gson.JsonParser
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Starts the activity as the launcher does, against the backend stand-in on this machine. */
 object AppTestSupport {
@@ -15,16 +26,38 @@ object AppTestSupport {
         BackendServer.start(0).also { System.setProperty("elreren.base_url", it.baseUrl()) }
     }
 
-    fun launch(tourId: Int): ElrerenLandingActivity {
+    val prefs get() = UserPreferencesRepository(RuntimeEnvironment.getApplication())
+
+    /** A session of the stand-in's user, as if the user had logged in before. */
+    fun token(email: String, password: String): String {
+        val connection = URL(backend.baseUrl() + "sessions").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
+        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject["auth_token"].asString
+    }
+
+    /** Starts with the given stored session, or none (the sign-up screen then opens over the tour). */
+    fun start(tourId: Int, token: String? = null): ActivityController<ElrerenLandingActivity> {
         backend
+        runBlocking { prefs.clearPreferences(); token?.let { prefs.updateToken(it) } }
         val extras = Bundle().apply {
             putInt("tour_id", tourId)
             putBoolean("isSaved", false)
             putInt("scanPointId", -1)
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), ElrerenLandingActivity::class.java).putExtras(extras)
-        return Robolectric.buildActivity(ElrerenLandingActivity::class.java, intent).setup().get().also { settle() }
+        return Robolectric.buildActivity(ElrerenLandingActivity::class.java, intent).setup().also { settle() }
     }
+
+    fun launch(tourId: Int, token: String? = null): ElrerenLandingActivity = start(tourId, token).get()
+
+    /** Starts without a session and leaves the sign-up screen with back, as a guest. */
+    fun launchAsGuest(tourId: Int): ElrerenLandingActivity =
+        launch(tourId).also { it.onBackPressedDispatcher.onBackPressed(); settle() }
+
+    fun storedToken(): String? = runBlocking { prefs.userPreferencesFlow.first().token }
 
     /** Runs the main looper while background work (network, DataStore) completes. */
     fun settle(ms: Long = 1500) {
@@ -38,4 +71,24 @@ object AppTestSupport {
     fun ElrerenLandingActivity.currentDestination(): Int? =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_geo) as NavHostFragment)
             .navController.currentDestination?.id
+
+    fun ElrerenLandingActivity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
+
+    fun ElrerenLandingActivity.tap(id: Int) {
+        findViewById<View>(id).performClick()
+        settle()
+    }
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The text of the snackbar shown on the activity, if any. */
+    fun ElrerenLandingActivity.snackbarText(): String? {
+        fun find(v: View): Snackbar.SnackbarLayout? = v as? Snackbar.SnackbarLayout
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(window.decorView)?.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+    }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.elreren.sdk.ElrerenLandingActivity
 import com.elreren.sdk.R
+import com.elreren.standin.FacebookLogInScreen
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
@@ -34,6 +36,8 @@ import java.io.FileOutputStream
  *   item <id> <N>        tap item N of a list (RecyclerView) or show page N of a pager
  *   type <id> <text>     type into a field
  *   back | wait [ms] | shot <file.png>
+ *   facebook <token>     answer a pending Facebook log-in with that access token (stubs/facebook)
+ *   restart              close the activity and launch it again in the same process
  * After each command it prints the destination, every visible text with its view id,
  * dialogs, snackbars and the last toast.
  */
@@ -43,6 +47,7 @@ import java.io.FileOutputStream
 class AppSession {
 
     private lateinit var activity: ElrerenLandingActivity
+    private lateinit var controller: ActivityController<ElrerenLandingActivity>
     private var lastToast: String? = null
 
     @Test
@@ -50,8 +55,7 @@ class AppSession {
         val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*(info.requestedPermissions ?: emptyArray()))
-        val intent = Intent(app, ElrerenLandingActivity::class.java).putExtras(extras())
-        activity = Robolectric.buildActivity(ElrerenLandingActivity::class.java, intent).setup().get()
+        launch(Intent(app, ElrerenLandingActivity::class.java).putExtras(extras()))
         settle(300)
         printScreen("start")
         val input = System.`in`.bufferedReader()
@@ -81,6 +85,11 @@ class AppSession {
         return bundle
     }
 
+    private fun launch(intent: Intent) {
+        controller = Robolectric.buildActivity(ElrerenLandingActivity::class.java, intent).setup()
+        activity = controller.get()
+    }
+
     private fun command(line: String) {
         val parts = line.split(' ', limit = 3)
         when (parts[0]) {
@@ -100,6 +109,12 @@ class AppSession {
             "back" -> activity.onBackPressedDispatcher.onBackPressed()
             "wait" -> {}
             "shot" -> shot(File(parts[1]))
+            "facebook" -> check(FacebookLogInScreen.logIn(activity, parts[1])) { "no Facebook log-in is pending" }
+            "restart" -> {
+                val intent = activity.intent
+                controller.pause().stop().destroy()
+                launch(intent)
+            }
             else -> error("unknown command ${parts[0]}")
         }
         settle(parts.getOrNull(1)?.toLongOrNull()?.takeIf { parts[0] == "wait" } ?: 500)

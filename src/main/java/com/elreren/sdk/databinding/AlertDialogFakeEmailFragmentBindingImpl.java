@@ -9,7 +9,7 @@ import com.elreren.sdk.BR;
 import com.elreren.sdk.R;
 
 /**
- * Concrete binding whose only bound work is wiring the send button to handler.onDoneEditClicked.
+ * Concrete binding whose only bound work is wiring the send button to handler.onFakeEmailSendClicked.
  */
 public class AlertDialogFakeEmailFragmentBindingImpl extends AlertDialogFakeEmailFragmentBinding {
 
@@ -114,7 +114,7 @@ public class AlertDialogFakeEmailFragmentBindingImpl extends AlertDialogFakeEmai
             // A null handler leaves the listener null, which clears any click listener on the
             // button.
             if (handler != null) {
-                // read handler::onDoneEditClicked, reusing a single listener instance
+                // read handler::onFakeEmailSendClicked, reusing a single listener instance
                 handlerOnDoneEditClickedAndroidViewViewOnClickListener = (((mHandlerOnDoneEditClickedAndroidViewViewOnClickListener == null) ? (mHandlerOnDoneEditClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mHandlerOnDoneEditClickedAndroidViewViewOnClickListener).setValue(handler));
             }
         }
@@ -136,7 +136,7 @@ public class AlertDialogFakeEmailFragmentBindingImpl extends AlertDialogFakeEmai
         @Override
         public void onClick(android.view.View arg0) {
             // value is never null here, because a null value yields no installed listener.
-            this.value.onDoneEditClicked(arg0); 
+            this.value.onFakeEmailSendClicked(arg0); 
         }
     }
     // dirty flag

@@ -1,6 +1,7 @@
 package com.elreren.sdk.ui.loginScene
 
 import com.elreren.sdk.di.network.ContentApiService
+import com.elreren.sdk.models.ForgotPasswordRequest
 import com.elreren.sdk.models.LoginRequest
 import com.elreren.sdk.models.LoginResponse
 import com.elreren.sdk.models.WithAuthTokenRequest
@@ -26,5 +27,9 @@ class LoginDataSource @Inject constructor (
      */
     fun loginFB(request: WithAuthTokenRequest) = flow {
         emit(apiService.loginFacebookUser(request))
+    }
+
+    fun forgotPassword(email: String) = flow {
+        emit(apiService.forgotPassword(ForgotPasswordRequest(email)))
     }
 }

@@ -21,7 +21,7 @@ import retrofit2.HttpException
 
 @Singleton
 class LoginRepository @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
     private val dataSource: LoginDataSource
 ) {
     /**
@@ -105,6 +105,18 @@ class LoginRepository @Inject constructor(
                 .collect {
                     emit(NetworkResult.Success(it.auth_token))
                 }
+        }
+            .flowOn(Dispatchers.IO)
+
+    /**
+     * Asks for a password reset; Success carries the e-mail the instructions went to.
+     */
+    fun forgotPassword(email: String): Flow<NetworkResult<String>> =
+        flow {
+            dataSource.forgotPassword(email)
+                .onStart { emit(NetworkResult.Loading) }
+                .catch { LoginUserErrorHandler(this@flow, this@LoginRepository).handle(it) }
+                .collect { emit(NetworkResult.Success(email)) }
         }
             .flowOn(Dispatchers.IO)
 }

@@ -59,4 +59,19 @@ class LoginViewModel @Inject constructor(
             })
         }
     }
+
+    private val _forgotPasswordState = MutableStateFlow<NetworkResult<String>>(NetworkResult.Started)
+    val forgotPasswordState = _forgotPasswordState as StateFlow<NetworkResult<String>>
+    var forgotPasswordJob: Job? = null
+
+    fun forgotPassword(email: String) {
+        forgotPasswordJob?.cancel()
+        forgotPasswordJob = viewModelScope.launch {
+            repo.forgotPassword(email).collect {
+                _forgotPasswordState.value = it
+                if (it !is NetworkResult.Loading && it !is NetworkResult.Started)
+                    _forgotPasswordState.value = NetworkResult.Started
+            }
+        }
+    }
 }

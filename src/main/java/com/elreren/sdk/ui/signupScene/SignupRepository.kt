@@ -40,6 +40,7 @@ class SignupRepository @Inject constructor(
                         val errorResponse = throwable.response()?.errorBody()?.string()
                         if (errorResponse != null){
                             try {
+                                emit(NetworkResult.Error(GsonBuilder().create().fromJson(errorResponse, ErrorResponse::class.java)))
                             } catch (e: java.lang.Exception) {
                                 emit(NetworkResult.Error(getServerError(context, code)))
                             }
