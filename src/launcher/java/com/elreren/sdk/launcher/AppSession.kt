@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.elreren.sdk.ElrerenLandingActivity
 import com.elreren.sdk.R
 import com.elreren.standin.FacebookLogInScreen
+import com.facebook.FacebookActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,7 +40,7 @@ import java.io.FileOutputStream
  *   facebook <token>     answer a pending Facebook log-in with that access token (stubs/facebook)
  *   restart              close the activity and launch it again in the same process
  * After each command it prints the destination, every visible text with its view id,
- * dialogs, snackbars and the last toast.
+ * dialogs, snackbars, the activities started (intents) and the last toast.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -169,10 +170,22 @@ class AppSession {
                 }
             }
         }
+        val shadow = shadowOf(activity)
+        // Facebook's log-in request stays pending for the `facebook` command.
+        while (true) {
+            val next = shadow.peekNextStartedActivity() ?: break
+            if (next.component?.className == FacebookActivity::class.java.name) break
+            println("-- started: ${describe(shadow.nextStartedActivity)}")
+        }
         lastToast?.let { println("-- toast: $it") }
         lastToast = null
         ShadowToast.reset()
     }
+
+    private fun describe(intent: Intent): String = listOfNotNull(
+        intent.action, intent.component?.className, intent.dataString, intent.getStringExtra(Intent.EXTRA_TEXT),
+        intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.let { "(${describe(it)})" }
+    ).joinToString(" ")
 
     private fun idName(view: View, id: Int) =
         runCatching { view.resources.getResourceEntryName(id) }.getOrDefault(id.toString())
