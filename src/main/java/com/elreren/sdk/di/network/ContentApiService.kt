@@ -98,7 +98,7 @@ interface ContentApiService {
 
     @GET
     suspend fun getTourDetails(
-        @Url url: String = "https://backend.sightsapp.example/api/v2/tours/all/{tour_id}",
+        @Url url: String = "tours/all/{tour_id}",
         @Query("auth_token") token: String,
         @Query("latitude") latitude: Double = 0.0,
         @Query("longitude") longitude: Double = 0.0
@@ -130,7 +130,7 @@ interface ContentApiService {
      */
     @GET
     suspend fun getAroundMeTourList(
-        @Url url: String = "https://backend.sightsapp.example/api/v2/search",
+        @Url url: String = "search",
         @Query("auth_token") token: String,
         @Query("offset") offset: Int,
         @Query("latitude") latitude: Double,
@@ -146,7 +146,7 @@ interface ContentApiService {
      */
     @GET
     suspend fun getCountryTours(
-        @Url url: String = "https://backend.sightsapp.example/api/v2/countries/tours",
+        @Url url: String = "countries/tours",
         @Query("country") country: String,
         @Query("auth_token") token: String,
         @Query("page_number") page_number: Int,
@@ -226,7 +226,7 @@ interface ContentApiService {
      */
     @DELETE
     suspend fun deleteUser(
-        @Url url: String = "https://backend.sightsapp.example/api/v2/user",
+        @Url url: String = "user",
         @Query("auth_token") token: String,
         @Query("reason") reason: String,
         @Query("current_password") password: String
@@ -234,14 +234,14 @@ interface ContentApiService {
 
     @PUT
     suspend fun updateUserSettings(
-        @Url url: String = "https://backend.sightsapp.example/api/v2/user",
+        @Url url: String = "user",
         @Query("auth_token") token: String,
         @Body body: ProfileSettingsEntity
     ): MyProfileEntity
 
     @GET
     suspend fun getMyProfile(
-        @Url url: String = "https://backend.sightsapp.example/api/v2/user",
+        @Url url: String = "user",
         @Query("auth_token") token: String
     ): MyProfileEntity
 
@@ -262,7 +262,7 @@ interface ContentApiService {
 
     @GET
     suspend fun getPopularAuthor(
-        @Url url: String = "https://backend.sightsapp.example/api/v2/authors/popular",
+        @Url url: String = "authors/popular",
         @Query("auth_token") token: String,
         @Query("page_number") page_number: Int,
         @Query("per_page") limit: Int = 10
@@ -274,7 +274,7 @@ interface ContentApiService {
      */
     @GET
     suspend fun getRecommendedTours(
-        @Url url: String = "https://backend.sightsapp.example/api/v2/tours/3825/recommended_tours",
+        @Url url: String = "tours/3825/recommended_tours",
         @Query("auth_token") token: String,
         @Query("page_number") page_number: Int,
         @Query("per_page") limit: Int = 10
@@ -304,7 +304,7 @@ interface ContentApiService {
     /* Route directions; mode and dirflg default to walking */
     @GET
     suspend fun getMapRoute(
-        @Url url: String = "https://backend.sightsapp.example/api/v2/google_maps_directions",
+        @Url url: String = "google_maps_directions",
         @Query("origin") origin: String,
         @Query("destination") destination: String,
         @Query("waypoints") waypoints: String,

@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.flow
 @Singleton
 class AuthorDataSource @Inject constructor(private val apiService: ContentApiService) {
     fun getUserById(id: Int , token: String): Flow<GeneralUserEntity> = flow {
-        // The full URL is built here with the id, overriding any base URL; a failing call throws
+        // The path is built here with the id, relative to the base URL; a failing call throws
         // into the collector instead of emitting.
-        emit(apiService.getUserById("https://content-service.example/api/v2/users/$id" , token))
+        emit(apiService.getUserById("users/$id" , token))
     }
     fun followUser(id: Int , token: String): Flow<Unit> = flow {
         // The id is sent as a string inside FollowRequest, while unFollowUser passes it as an Int.
