@@ -17,6 +17,8 @@ import com.elreren.sdk.di.network.ApiModule_ProvideMovieApiServiceFactory;
 import com.elreren.sdk.di.network.ApiModule_ProvideOkhttpClientFactory;
 import com.elreren.sdk.di.network.ApiModule_ProvideRetrofitFactory;
 import com.elreren.sdk.di.network.ContentApiService;
+import com.elreren.sdk.ui.galleryScene.GalleryFragment;
+import com.elreren.sdk.ui.galleryScene.GalleryFragment_GeneratedInjector;
 import com.elreren.sdk.ui.loginScene.LoginDataSource;
 import com.elreren.sdk.ui.loginScene.LoginFragment;
 import com.elreren.sdk.ui.loginScene.LoginFragment_GeneratedInjector;
@@ -27,6 +29,9 @@ import com.elreren.sdk.ui.loginScene.LoginViewModel_Factory;
 import com.elreren.sdk.ui.loginScene.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.elreren.sdk.ui.savedTourScene.FavoriteDataSource;
 import com.elreren.sdk.ui.savedTourScene.FavoriteDataSource_Factory;
+import com.elreren.sdk.ui.savedTourScene.FavoriteToursFragment;
+import com.elreren.sdk.ui.savedTourScene.FavoriteToursFragment_GeneratedInjector;
+import com.elreren.sdk.ui.savedTourScene.FavoriteToursFragment_MembersInjector;
 import com.elreren.sdk.ui.savedTourScene.FavouriteToursRepository;
 import com.elreren.sdk.ui.savedTourScene.FavouriteToursRepository_Factory;
 import com.elreren.sdk.ui.savedTourScene.FavouriteToursViewModel_Factory;
@@ -110,7 +115,9 @@ public final class ApplicationComponent implements
     TourListFragment_GeneratedInjector,
     TourDetailFragment_GeneratedInjector,
     TourInfoFragment_GeneratedInjector,
-    TourReviewsFragment_GeneratedInjector {
+    TourReviewsFragment_GeneratedInjector,
+    GalleryFragment_GeneratedInjector,
+    FavoriteToursFragment_GeneratedInjector {
   private final ApiModule apiModule;
 
   private final Provider<Context> applicationContextProvider;
@@ -250,6 +257,15 @@ public final class ApplicationComponent implements
 
   @Override
   public void injectTourReviewsFragment(TourReviewsFragment tourReviewsFragment) {
+  }
+
+  @Override
+  public void injectGalleryFragment(GalleryFragment galleryFragment) {
+  }
+
+  @Override
+  public void injectFavoriteToursFragment(FavoriteToursFragment favoriteToursFragment) {
+    FavoriteToursFragment_MembersInjector.injectScreen(favoriteToursFragment, screenProvider.get());
   }
 
   private interface ViewModelCreator {

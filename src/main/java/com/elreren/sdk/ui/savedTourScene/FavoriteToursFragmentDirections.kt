@@ -7,5 +7,9 @@ public class FavoriteToursFragmentDirections private constructor() {
     public companion object {
         public fun actionGlobalToFavoriteToursFragment(): NavDirections =
                 NavigationGraphDirections.actionGlobalToFavoriteToursFragment()
+
+        public fun actionGlobalToTourDetailFragment(tourId: Int, isSaved: Boolean, scanPointId: Int):
+                NavDirections = NavigationGraphDirections.actionGlobalToTourDetailFragment(tourId,
+                isSaved, scanPointId)
     }
 }

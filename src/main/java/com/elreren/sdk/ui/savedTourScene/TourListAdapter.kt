@@ -49,7 +49,7 @@ class TourListAdapter(
     }
 
     fun isAddedToFav(addedToFav: Boolean, position: Int){
-        getItem(position)?.set_favourite(addedToFav)
+        getItem(position)?.is_favourite = addedToFav
         notifyItemChanged(position)
     }
 
@@ -64,7 +64,7 @@ class TourListAdapter(
     }
 
     fun setTourCount(count: Int, position: Int){
-        getItem(position)?.stats?.setView_count(count)
+        getItem(position)?.stats?.view_count = count
         notifyItemChanged(position)
     }
 
@@ -92,7 +92,7 @@ class TourListAdapter(
             // The view model's count takes precedence over the entity's own stats, falling back to
             // 0; a null topic looks up key -1.
             val viewCount: Int? = activityViewModel.toursViewCountMap.get(topic?.id ?: -1 ) ?: topic?.stats?.view_count ?: 0
-            topic?.stats?.setView_count(viewCount!!)
+            topic?.stats?.view_count = viewCount!!
             // Only the row whose position matches progressIndex shows the spinner in place of the
             // menu; -1 matches no bound row.
             if (progressIndex == bindingAdapterPosition){
