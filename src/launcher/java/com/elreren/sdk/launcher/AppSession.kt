@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -33,7 +34,7 @@ import java.io.FileOutputStream
 
 /**
  * One app session under Robolectric, driven by commands on standard input:
- *   tap <id|text>        tap a view by its id name or its text
+ *   tap <id|text>        tap a view by its id name or its text (a pager: its current page)
  *   item <id> <N>        tap item N of a list (RecyclerView) or show page N of a pager
  *   type <id> <text>     type into a field
  *   back | wait [ms] | shot <file.png>
@@ -94,7 +95,7 @@ class AppSession {
     private fun command(line: String) {
         val parts = line.split(' ', limit = 3)
         when (parts[0]) {
-            "tap" -> find(line.substringAfter(' ')).performClick()
+            "tap" -> tap(find(line.substringAfter(' ')))
             "item" -> when (val list = find(parts[1])) {
                 is RecyclerView -> {
                     val index = parts[2].toInt()
@@ -119,6 +120,18 @@ class AppSession {
             else -> error("unknown command ${parts[0]}")
         }
         settle(parts.getOrNull(1)?.toLongOrNull()?.takeIf { parts[0] == "wait" } ?: 500)
+    }
+
+    /** Taps as a finger would: a pager's current page, a list's row, or the nearest clickable view. */
+    private fun tap(view: View) {
+        val chain = generateSequence(view) { it.parent as? View }
+        val row = chain.firstOrNull { it.parent is AdapterView<*> }
+        when {
+            view is ViewPager2 -> ((view.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(view.currentItem)
+                ?: error("no page shown")).itemView.performClick()
+            row != null -> (row.parent as AdapterView<*>).let { it.performItemClick(row, it.getPositionForView(row), 0) }
+            else -> (chain.firstOrNull { it.isClickable } ?: view).performClick()
+        }
     }
 
     /** Runs the main looper while background work (network, DataStore) completes. */
