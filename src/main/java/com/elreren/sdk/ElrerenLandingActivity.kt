@@ -40,7 +40,7 @@ class ElrerenLandingActivity : Hilt_ElrerenLandingActivity() {
 
     var isTourStarted = false
 
-    val callbackManager: CallbackManager = CallbackManager.Factory.create()
+    private val callbackManager: CallbackManager = CallbackManager.Factory.create()
 
     private val cameraPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->

@@ -26,7 +26,7 @@ object AppTestSupport {
         BackendServer.start(0).also { System.setProperty("elreren.base_url", it.baseUrl()) }
     }
 
-    val prefs get() = UserPreferencesRepository(RuntimeEnvironment.getApplication())
+    private val prefs get() = UserPreferencesRepository(RuntimeEnvironment.getApplication())
 
     /** A session of the stand-in's user, as if the user had logged in before. */
     fun token(email: String, password: String): String {

@@ -50,7 +50,7 @@ import java.util.regex.Pattern;
  * <li>Errors are {@code {"errors":["..."]}} with a 4xx code, except GET tours/all/{id}, which the tour-details code
  * reads as {@code {"errors":"...","errorCode":n}}: 404 for an unknown tour, 403 "This tour is private" for a
  * private tour the user was not invited to (its author and the e-mails in the tour's allowed_emails may open it).</li>
- * <li>POST user/password records a reset request for a known e-mail (404 for an unknown one); no mail is sent.</li>
+ * <li>POST user/password answers {@code {}} for a known e-mail (404 for an unknown one); no mail is sent.</li>
  * <li>Calls the app reads as Unit answer 200 with {@code {}}. Lists page by offset and limit (default 10).</li>
  * <li>Relative "/media/..." strings in the data are sent as absolute URLs of this server.</li>
  * </ul>
@@ -235,7 +235,6 @@ public final class BackendServer {
         if (u == null) {
             throw error(404, "No account with this email");
         }
-        store.passwordResets.add(r.body("email"));
         return new JsonObject();
     }
 

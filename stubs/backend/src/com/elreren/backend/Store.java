@@ -30,7 +30,6 @@ final class Store {
     final Map<Integer, JsonObject> pointTour = new HashMap<>();
     final List<JsonObject> reviews = new ArrayList<>();
     final Map<String, Integer> sessions = new HashMap<>();
-    final List<String> passwordResets = new ArrayList<>();
     final Map<Integer, JsonObject> visits = new HashMap<>();
     private final Map<Integer, JsonObject> points = new HashMap<>();
     private final Map<Integer, String> categories = new HashMap<>();
