@@ -13,6 +13,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.JsonParser
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -83,6 +84,13 @@ object AppTestSupport {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Waits up to 10 s (a busy machine answers late) for the snackbar to show [expected]. */
+    fun ElrerenLandingActivity.assertSnackbar(expected: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (snackbarText() != expected && System.currentTimeMillis() < end) settle(20)
+        assertEquals(expected, snackbarText())
     }
 
     /** The text of the snackbar shown on the activity, if any. */

@@ -2,8 +2,8 @@ package com.elreren.sdk.ui.loginScene
 
 import android.widget.EditText
 import com.elreren.sdk.AppTestSupport
+import com.elreren.sdk.AppTestSupport.assertSnackbar
 import com.elreren.sdk.AppTestSupport.currentDestination
-import com.elreren.sdk.AppTestSupport.snackbarText
 import com.elreren.sdk.AppTestSupport.tap
 import com.elreren.sdk.AppTestSupport.type
 import com.elreren.sdk.ElrerenLandingActivity
@@ -44,7 +44,7 @@ class LoginScreenTest {
     fun aWrongPasswordShowsTheServerMessage() {
         val activity = openLogin()
         activity.logIn("ben@example.com", "not-his-password")
-        assertEquals("Invalid email or password", activity.snackbarText())
+        activity.assertSnackbar("Invalid email or password")
         assertEquals(R.id.loginFragment, activity.currentDestination())
         assertNull(AppTestSupport.storedToken())
     }
@@ -56,24 +56,24 @@ class LoginScreenTest {
         assertEquals(R.id.signupFragment, activity.currentDestination())
     }
 
-    private fun forgotPassword(email: String): String? {
+    private fun forgotPassword(email: String): ElrerenLandingActivity {
         val activity = openLogin()
         activity.tap(R.id.forgot_password)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.email_text).setText(email)
         dialog.findViewById<android.view.View>(R.id.btn_send).performClick()
         AppTestSupport.settle()
-        return activity.snackbarText()
+        return activity
     }
 
     @Test
     fun forgotPasswordSendsTheResetForTheEmail() {
-        assertEquals("Password reset instructions were sent to cara@example.com", forgotPassword("cara@example.com"))
+        forgotPassword("cara@example.com").assertSnackbar("Password reset instructions were sent to cara@example.com")
     }
 
     @Test
     fun forgotPasswordForAnUnknownEmailShowsTheServerMessage() {
-        assertEquals("No account with this email", forgotPassword("nobody@example.com"))
+        forgotPassword("nobody@example.com").assertSnackbar("No account with this email")
     }
 
     @Test

@@ -5,8 +5,8 @@ import android.text.InputType
 import android.view.View
 import android.widget.EditText
 import com.elreren.sdk.AppTestSupport
+import com.elreren.sdk.AppTestSupport.assertSnackbar
 import com.elreren.sdk.AppTestSupport.currentDestination
-import com.elreren.sdk.AppTestSupport.snackbarText
 import com.elreren.sdk.AppTestSupport.tap
 import com.elreren.sdk.AppTestSupport.type
 import com.elreren.sdk.R
@@ -42,7 +42,7 @@ class SignUpScreenTest {
         activity.type(R.id.email, "ben@example.com")
         activity.type(R.id.password, "another-pass")
         activity.tap(R.id.btn_sign_up)
-        assertEquals("Email has already been taken", activity.snackbarText())
+        activity.assertSnackbar("Email has already been taken")
         assertEquals(View.GONE, activity.findViewById<View>(R.id.progress_layout).visibility)
         assertEquals(R.id.signupFragment, activity.currentDestination())
         assertNull(AppTestSupport.storedToken())

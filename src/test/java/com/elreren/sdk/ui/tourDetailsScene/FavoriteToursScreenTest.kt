@@ -3,9 +3,9 @@ package com.elreren.sdk.ui.tourDetailsScene
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import com.elreren.sdk.AppTestSupport
+import com.elreren.sdk.AppTestSupport.assertSnackbar
 import com.elreren.sdk.AppTestSupport.currentDestination
 import com.elreren.sdk.AppTestSupport.settle
-import com.elreren.sdk.AppTestSupport.snackbarText
 import com.elreren.sdk.ElrerenLandingActivity
 import com.elreren.sdk.R
 import com.elreren.sdk.ui.savedTourScene.FavoriteToursFragment
@@ -94,13 +94,13 @@ class FavoriteToursScreenTest {
         // The list keeps its page while the tour itself is removed from its own screen.
         activity.openSavedTours().row("Alfama Old Town Walk").performClick(); settle()
         activity.tourScreen().binding.favorite.performClick(); settle()
-        assertEquals("Removed from favourites", activity.snackbarText())
+        activity.assertSnackbar("Removed from favourites")
         activity.onBackPressedDispatcher.onBackPressed(); settle()
         val saved = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_geo) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as FavoriteToursFragment
         saved.row("Alfama Old Town Walk").findViewById<android.view.View>(R.id.more_menu).performClick()
         chooseInLatestPopupMenu()
-        assertEquals("This tour is no longer in your favourites", activity.snackbarText())
+        activity.assertSnackbar("This tour is no longer in your favourites")
     }
 
     @Test
@@ -109,7 +109,7 @@ class FavoriteToursScreenTest {
         val saved = activity.openSavedTours()
         saved.row("Seville Patios").findViewById<android.view.View>(R.id.more_menu).performClick()
         chooseInLatestPopupMenu()
-        assertEquals("Removed from favourites", activity.snackbarText())
+        activity.assertSnackbar("Removed from favourites")
         assertEquals(1, saved.adapter.removeCount)
     }
 }

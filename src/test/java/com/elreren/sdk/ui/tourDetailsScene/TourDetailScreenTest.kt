@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import com.elreren.sdk.AppTestSupport
+import com.elreren.sdk.AppTestSupport.assertSnackbar
 import com.elreren.sdk.AppTestSupport.settle
 import com.elreren.sdk.AppTestSupport.snackbarText
 import com.elreren.sdk.AppTestSupport.texts
@@ -45,10 +46,10 @@ class TourDetailScreenTest {
         val activity = AppTestSupport.launch(1, ben())
         val screen = activity.tourScreen()
         screen.binding.favorite.performClick(); settle()
-        assertEquals("Added to favourites", activity.snackbarText())
+        activity.assertSnackbar("Added to favourites")
         assertTrue(screen.binding.isFavorite!!)
         screen.binding.favorite.performClick(); settle()
-        assertEquals("Removed from favourites", activity.snackbarText())
+        activity.assertSnackbar("Removed from favourites")
         assertFalse(screen.binding.isFavorite!!)
     }
 
