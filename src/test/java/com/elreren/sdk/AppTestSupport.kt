@@ -11,8 +11,10 @@ import com.elreren.backend.BackendServer
 import com.elreren.sdk.di.dataStore.UserPreferencesRepository
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.JsonParser
+import dagger.internal.Provider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -60,13 +62,21 @@ object AppTestSupport {
 
     fun storedToken(): String? = runBlocking { prefs.userPreferencesFlow.first().token }
 
-    /** Runs the main looper while background work (network, DataStore) completes. */
+    /** The app's HTTP client, to see whether a request is still under way. */
+    private fun httpClient(): OkHttpClient {
+        val component = (RuntimeEnvironment.getApplication() as AppController).component
+        val field = ApplicationComponent::class.java.getDeclaredField("provideOkhttpClientProvider").apply { isAccessible = true }
+        return (field.get(component) as Provider<*>).get() as OkHttpClient
+    }
+
+    /** Runs the main looper while background work (network, DataStore) completes; a request still under way is awaited up to 10 s more. */
     fun settle(ms: Long = 1500) {
         val end = System.currentTimeMillis() + ms
         do {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
-        } while (System.currentTimeMillis() < end)
+        } while (System.currentTimeMillis() < end ||
+            (httpClient().dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end + 10_000))
     }
 
     fun ElrerenLandingActivity.currentDestination(): Int? =
