@@ -42,19 +42,20 @@ object AppTestSupport {
     }
 
     /** Starts with the given stored session, or none (the sign-up screen then opens over the tour). */
-    fun start(tourId: Int, token: String? = null): ActivityController<ElrerenLandingActivity> {
+    fun start(tourId: Int, token: String? = null, scanPointId: Int = -1): ActivityController<ElrerenLandingActivity> {
         backend
         runBlocking { prefs.clearPreferences(); token?.let { prefs.updateToken(it) } }
         val extras = Bundle().apply {
             putInt("tour_id", tourId)
             putBoolean("isSaved", false)
-            putInt("scanPointId", -1)
+            putInt("scanPointId", scanPointId)
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), ElrerenLandingActivity::class.java).putExtras(extras)
         return Robolectric.buildActivity(ElrerenLandingActivity::class.java, intent).setup().also { settle() }
     }
 
-    fun launch(tourId: Int, token: String? = null): ElrerenLandingActivity = start(tourId, token).get()
+    fun launch(tourId: Int, token: String? = null, scanPointId: Int = -1): ElrerenLandingActivity =
+        start(tourId, token, scanPointId).get()
 
     /** Starts without a session and leaves the sign-up screen with back, as a guest. */
     fun launchAsGuest(tourId: Int): ElrerenLandingActivity =

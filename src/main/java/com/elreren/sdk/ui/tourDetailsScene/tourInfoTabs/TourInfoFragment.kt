@@ -134,6 +134,7 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
             adapter = AddEventListAdapter(context, this@TourInfoFragment, showDelete = false)
             disableViewPagerTouchSlide()
         }
+        binding.pointItemList.adapter = TourPointAdapter(this)
 
         // launchWhenStarted suspends collection while the view is below STARTED, so the bindings
         // touched below are never updated on a stopped view.
@@ -348,6 +349,8 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
             }
         }
 
+        (binding.pointItemList.adapter as TourPointAdapter).submitList(tour.points)
+
         // show quiz button if the tour has a quiz
         tour.quiz?.let {
             binding.btnStartQuiz.visibility = View.VISIBLE
@@ -483,6 +486,10 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
                 Toast.LENGTH_SHORT
             ).show()
             return
+        }
+        // The point pages hold every point, from the first.
+        if (tour.points.isNotEmpty()) {
+            onPinItemClickListener(0, binding.pointItemList)
         }
     }
 

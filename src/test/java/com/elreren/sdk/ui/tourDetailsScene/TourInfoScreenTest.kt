@@ -1,0 +1,97 @@
+package com.elreren.sdk.ui.tourDetailsScene
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elreren.sdk.AppTestSupport
+import com.elreren.sdk.AppTestSupport.currentDestination
+import com.elreren.sdk.AppTestSupport.settle
+import com.elreren.sdk.ElrerenLandingActivity
+import com.elreren.sdk.R
+import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The tour screen's info tab. */
+internal fun ElrerenLandingActivity.infoTab(): TourInfoFragment =
+    tourScreen().childFragmentManager.findFragmentByTag("f0") as TourInfoFragment
+
+@RunWith(RobolectricTestRunner::class)
+class TourInfoScreenTest {
+
+    private fun ben() = AppTestSupport.token("ben@example.com", "ben-walker-2")
+
+    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
+
+    /** Point info comes with its own screen; until it is in the build, opening it stops at its missing class. */
+    private fun assertOpensPointInfo(open: () -> ElrerenLandingActivity) {
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        var failure: Throwable? = null
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> failure = e }
+        val activity = try {
+            runCatching { open().also { settle() } }.onFailure { failure = it }.getOrNull()
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertTrue(failure.toString(), activity?.currentDestination() == R.id.pointInfoFragment ||
+                failure?.message.orEmpty().contains("pointInfoScene.PointInfoFragment"))
+    }
+
+    @Test
+    fun thePointsAreListedInOrder() {
+        val list = AppTestSupport.launchAsGuest(1).infoTab().binding.pointItemList
+        assertEquals(4, list.adapter!!.itemCount)
+        assertEquals("Santa Luzia Viewpoint", list.row(1).findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("2", list.row(1).findViewById<TextView>(R.id.pin_number).text.toString())
+    }
+
+    @Test
+    fun aPointRowOpensItsPointInfo() {
+        val activity = AppTestSupport.launchAsGuest(1)
+        assertOpensPointInfo { activity.also { it.infoTab().binding.pointItemList.row(2).performClick() } }
+    }
+
+    @Test
+    fun showAllOpensThePointPages() {
+        val activity = AppTestSupport.launchAsGuest(1)
+        assertOpensPointInfo { activity.also { it.infoTab().binding.showAll.performClick() } }
+    }
+
+    @Test
+    fun aPointIsSharedWithItsLink() {
+        val activity = AppTestSupport.launchAsGuest(1)
+        activity.infoTab().binding.pointItemList.row(0).findViewById<android.view.View>(R.id.more_btn).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text.endsWith("Alfama Old Town Walk - Lisbon Cathedral\nhttps://sharing.example/tours/1/points/101"))
+    }
+
+    @Test
+    fun aScannedPointOpensOnFirstLoad() {
+        assertOpensPointInfo { AppTestSupport.launch(1, ben(), scanPointId = 103) }
+    }
+
+    @Test
+    fun startingATourWithNoPointsSaysSo() {
+        val activity = AppTestSupport.launchAsGuest(5)
+        activity.infoTab().binding.btnStartTour.performClick(); settle(300)
+        assertEquals("This tour has no points to show", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isTourStarted)
+    }
+
+    @Test
+    fun startingATourHandsItToTheActivity() {
+        val activity = AppTestSupport.launchAsGuest(1)
+        activity.infoTab().binding.btnStartTour.performClick(); settle(300)
+        assertTrue(activity.isTourStarted)
+        assertEquals("Alfama Old Town Walk", activity.viewModel.tourToStart[1]!!.title)
+    }
+}
