@@ -18,6 +18,10 @@ import com.elreren.sdk.di.network.ApiModule_ProvideOkhttpClientFactory;
 import com.elreren.sdk.di.network.ApiModule_ProvideRetrofitFactory;
 import com.elreren.sdk.di.network.ContentApiService;
 import com.elreren.sdk.ui.galleryScene.GalleryFragment;
+import com.elreren.sdk.ui.badgeScene.CreateBadgeFragment;
+import com.elreren.sdk.ui.badgeScene.CreateBadgeFragment_GeneratedInjector;
+import com.elreren.sdk.ui.eventScene.CreateEventFragment;
+import com.elreren.sdk.ui.eventScene.CreateEventFragment_GeneratedInjector;
 import com.elreren.sdk.ui.galleryScene.GalleryFragment_GeneratedInjector;
 import com.elreren.sdk.ui.loginScene.LoginDataSource;
 import com.elreren.sdk.ui.loginScene.LoginFragment;
@@ -117,7 +121,9 @@ public final class ApplicationComponent implements
     TourInfoFragment_GeneratedInjector,
     TourReviewsFragment_GeneratedInjector,
     GalleryFragment_GeneratedInjector,
-    FavoriteToursFragment_GeneratedInjector {
+    FavoriteToursFragment_GeneratedInjector,
+    CreateBadgeFragment_GeneratedInjector,
+    CreateEventFragment_GeneratedInjector {
   private final ApiModule apiModule;
 
   private final Provider<Context> applicationContextProvider;
@@ -266,6 +272,14 @@ public final class ApplicationComponent implements
   @Override
   public void injectFavoriteToursFragment(FavoriteToursFragment favoriteToursFragment) {
     FavoriteToursFragment_MembersInjector.injectScreen(favoriteToursFragment, screenProvider.get());
+  }
+
+  @Override
+  public void injectCreateBadgeFragment(CreateBadgeFragment createBadgeFragment) {
+  }
+
+  @Override
+  public void injectCreateEventFragment(CreateEventFragment createEventFragment) {
   }
 
   private interface ViewModelCreator {

@@ -94,4 +94,24 @@ class TourInfoScreenTest {
         assertTrue(activity.isTourStarted)
         assertEquals("Alfama Old Town Walk", activity.viewModel.tourToStart[1]!!.title)
     }
+
+    @Test
+    fun aBadgeShowsItsDetailsAndBackReturns() {
+        val activity = AppTestSupport.launchAsGuest(1)
+        activity.infoTab().binding.badges.row(1).performClick(); settle(500)
+        assertEquals(R.id.createBadgeFragment, activity.currentDestination())
+        assertEquals("Castle climber", activity.findViewById<TextView>(R.id.badge_title).text.toString())
+        assertEquals("Reached São Jorge Castle.", activity.findViewById<TextView>(R.id.badge_des).text.toString())
+        activity.onBackPressedDispatcher.onBackPressed(); settle(500)
+        assertEquals(R.id.tourDetailFragment, activity.currentDestination())
+    }
+
+    @Test
+    fun anEventShowsItsDetails() {
+        val activity = AppTestSupport.launchAsGuest(1)
+        activity.infoTab().binding.events.row(0).performClick(); settle(500)
+        assertEquals(R.id.createEventFragment, activity.currentDestination())
+        assertEquals("Fado night", activity.findViewById<TextView>(R.id.event_name).text.toString())
+        assertEquals("21:00:00", activity.findViewById<TextView>(R.id.start_time).text.toString())
+    }
 }
