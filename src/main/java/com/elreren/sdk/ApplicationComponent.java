@@ -17,6 +17,14 @@ import com.elreren.sdk.di.network.ApiModule_ProvideMovieApiServiceFactory;
 import com.elreren.sdk.di.network.ApiModule_ProvideOkhttpClientFactory;
 import com.elreren.sdk.di.network.ApiModule_ProvideRetrofitFactory;
 import com.elreren.sdk.di.network.ContentApiService;
+import com.elreren.sdk.ui.authorScene.AuthorDataSource;
+import com.elreren.sdk.ui.authorScene.AuthorDataSource_Factory;
+import com.elreren.sdk.ui.authorScene.AuthorProfileFragment;
+import com.elreren.sdk.ui.authorScene.AuthorProfileFragment_GeneratedInjector;
+import com.elreren.sdk.ui.authorScene.AuthorRepository;
+import com.elreren.sdk.ui.authorScene.AuthorRepository_Factory;
+import com.elreren.sdk.ui.authorScene.AuthorViewModel_Factory;
+import com.elreren.sdk.ui.authorScene.AuthorViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.elreren.sdk.ui.galleryScene.GalleryFragment;
 import com.elreren.sdk.ui.galleryScene.GalleryFragment_GeneratedInjector;
 import com.elreren.sdk.ui.loginScene.LoginDataSource;
@@ -117,7 +125,8 @@ public final class ApplicationComponent implements
     TourInfoFragment_GeneratedInjector,
     TourReviewsFragment_GeneratedInjector,
     GalleryFragment_GeneratedInjector,
-    FavoriteToursFragment_GeneratedInjector {
+    FavoriteToursFragment_GeneratedInjector,
+    AuthorProfileFragment_GeneratedInjector {
   private final ApiModule apiModule;
 
   private final Provider<Context> applicationContextProvider;
@@ -170,6 +179,10 @@ public final class ApplicationComponent implements
 
   private Provider<ReviewRepository> reviewRepositoryProvider;
 
+  private Provider<AuthorDataSource> authorDataSourceProvider;
+
+  private Provider<AuthorRepository> authorRepositoryProvider;
+
   private final Map<String, ViewModelCreator> viewModelCreators = new HashMap<>();
 
   public ApplicationComponent(Context applicationContext) {
@@ -209,6 +222,8 @@ public final class ApplicationComponent implements
     this.tourInfoRepositoryProvider = DoubleCheck.provider(TourInfoRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, tourInfoDataSourceProvider));
     this.reviewDataSourceProvider = DoubleCheck.provider(ReviewDataSource_Factory.create(provideMovieApiServiceProvider));
     this.reviewRepositoryProvider = DoubleCheck.provider(ReviewRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, reviewDataSourceProvider));
+    this.authorDataSourceProvider = DoubleCheck.provider(AuthorDataSource_Factory.create(provideMovieApiServiceProvider));
+    this.authorRepositoryProvider = DoubleCheck.provider(AuthorRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, authorDataSourceProvider));
   }
 
   private void initializeViewModels() {
@@ -221,6 +236,7 @@ public final class ApplicationComponent implements
     viewModelCreators.put(TourInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> TourInfoViewModel_Factory.newInstance(tourInfoRepositoryProvider.get()));
     viewModelCreators.put(ReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> ReviewViewModel_Factory.newInstance(reviewRepositoryProvider.get()));
     viewModelCreators.put(WriteReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> WriteReviewViewModel_Factory.newInstance(reviewRepositoryProvider.get()));
+    viewModelCreators.put(AuthorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> AuthorViewModel_Factory.newInstance(authorRepositoryProvider.get()));
   }
 
   /**
@@ -266,6 +282,10 @@ public final class ApplicationComponent implements
   @Override
   public void injectFavoriteToursFragment(FavoriteToursFragment favoriteToursFragment) {
     FavoriteToursFragment_MembersInjector.injectScreen(favoriteToursFragment, screenProvider.get());
+  }
+
+  @Override
+  public void injectAuthorProfileFragment(AuthorProfileFragment authorProfileFragment) {
   }
 
   private interface ViewModelCreator {

@@ -12,8 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
-import androidx.paging.LoadState
+import androidx.navigation.fragment.navArgs
 import com.elreren.sdk.GeoSDKActivityViewModel
 import com.elreren.sdk.R
 import com.elreren.sdk.databinding.FragmentAuthorProfileBinding
@@ -58,7 +57,7 @@ class AuthorProfileFragment :  Hilt_AuthorProfileFragment(),
             backListener = this@AuthorProfileFragment
             // isSelf is true when the shown author is the signed-in user, as given by the activity
             // view model.
-            isSelf = this@AuthorProfileFragment.author.id == activityViewModel.getCurrentUserId()
+            isSelf = this@AuthorProfileFragment.author.id == activityViewModel.currentUserId
             handler = this@AuthorProfileFragment
         }
         return binding.root
@@ -88,43 +87,36 @@ class AuthorProfileFragment :  Hilt_AuthorProfileFragment(),
         }
 
         adapter = AuthorTourListAdapter(requireActivity(), activityViewModel, this)
-        // The empty state is shown only after a refresh finishes with zero items; while loading or
-        // on error the list stays visible for the header and footer retry views.
-        adapter.addLoadStateListener { loadState ->
-            showEmptyList(loadState.refresh is LoadState.NotLoading && adapter.itemCount == 0)
-        }
+        // The empty state is shown only after a refresh finishes with zero items; a failed first
+        // page shows its message with the retry button.
+        adapter.addLoadStateListener(LoadStateHandler(adapter, this))
+        binding.statusLayout.retryBtn.setOnClickListener { adapter.retry() }
         binding.list.adapter = adapter.withLoadStateHeaderAndFooter(
-            header = ReposLoadStateAdapter { adapter.retry() },
-            footer = ReposLoadStateAdapter { adapter.retry() }
+            header = ReposLoadStateAdapter(RetryActionOne(this)),
+            footer = ReposLoadStateAdapter(RetryActionTwo(this))
         )
 
         getUserTourList();
-        // The non-null assertion throws when there is no token, unlike getUserTourList, which just
-        // returns in that case.
-        viewModel.getUserByID(author.id, activityViewModel.getToken()!!)
+        // A guest asks with an empty token, as the tour details do.
+        viewModel.getUserByID(author.id, activityViewModel.token ?: "")
 
-        // Both collectors write into binding.author, so whichever of the profile fetch or a follow
-        // toggle emits last sets the shown author; null emissions are ignored and keep the
-        // previous value.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.authorState.collectLatest { it?.let { user -> binding.author = user } }
-        }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.followState.collectLatest { it?.let { user -> binding.author = user } }
-        }
+        // The profile sets the shown author and user; a follow result flips the user's follow
+        // state or shows the error.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { ProfileStateObserver(this@AuthorProfileFragment).observe() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { FollowStateObserver(this@AuthorProfileFragment).observe() }
     }
 
     // Get User tour list
     private fun getUserTourList(){
         // Without a token no list is requested and the adapter stays empty.
-        if(activityViewModel.getToken() == null) return
+        if(activityViewModel.token == null) return
         // When the view model already holds a page (for example after returning from a tour
         // detail), the stored paging data is resubmitted instead of starting a new request, so the
         // list is not fetched again.
         if(viewModel.isPageInitialized()){
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Page already loaded: submit the existing paging data
-              adapter.submitData(viewModel.get_tourListStatePaging())
+              adapter.submitData(viewModel._tourListStatePaging)
             }
             return
        }
@@ -133,7 +125,7 @@ class AuthorProfileFragment :  Hilt_AuthorProfileFragment(),
         job?.cancel()
         job = viewLifecycleOwner.lifecycleScope.launch {
         // Collect the author's tour list paging flow
-         viewModel.getUserTourList(author.id, activityViewModel.getToken()!!).collectLatest { adapter.submitData(it) }
+         viewModel.getUserTourList(author.id, activityViewModel.token!!).collectLatest(UserTourListPagingCollector(this@AuthorProfileFragment)::emit)
      }
     }
 
@@ -164,8 +156,9 @@ class AuthorProfileFragment :  Hilt_AuthorProfileFragment(),
     // Following button click listener
     override fun onFollowButtonClicked(is_following: Boolean, v: View) {
         // The requested state is the opposite of the current one: a followed author gets
-        // unfollowed and vice versa.
-        viewModel.followUnfollowUser(author.id, !is_following, activityViewModel.getToken()!!)
+        // unfollowed and vice versa. Nothing is sent without a token.
+        val token = activityViewModel.token ?: return
+        viewModel.followUnfollowUser(author.id, !is_following, token)
     }
 
     // Navigate to tour detail page

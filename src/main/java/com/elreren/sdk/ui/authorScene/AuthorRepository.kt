@@ -26,8 +26,8 @@ import retrofit2.HttpException
 
 @Singleton
 class AuthorRepository @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val apiService: ContentApiService,
+    @ApplicationContext internal val context: Context,
+    internal val apiService: ContentApiService,
     private val dataSource: AuthorDataSource
 ) {
 
@@ -35,12 +35,11 @@ class AuthorRepository @Inject constructor(
      * Pages hold 10 items, and with placeholders off, unloaded rows are never shown as nulls.
      */
     fun getUserTourList(userId: Int, token: String): Flow<PagingData<TourListEntity>> = Pager(
-        PagingConfig(pageSize = 10, enablePlaceholders = false)
-    ) {
+        PagingConfig(pageSize = 10, enablePlaceholders = false),
         // The factory runs again on each invalidation, so every refresh gets a new source bound to
         // this repository.
-        UserTourListSource(userId, this, token)
-    }.flow
+        pagingSourceFactory = UserTourListPagingSourceFactory(userId, this, token)
+    ).flow
 
     /**
      * Maps each user result to Success and each failure to Error; with flowOn(Dispatchers.IO), the
@@ -157,38 +156,8 @@ class AuthorRepository @Inject constructor(
                 emit(NetworkResult.Loading)
             }
             .catch {
-                when(it) {
-                    is IOException -> emit(
-                        NetworkResult.Error(
-                            ErrorResponse(listOf(context.getString(R.string.check_connection)))
-                        )
-                    )
-                    is HttpException -> {
-                        val code = it.code()
-                        try {
-                            val errorResponse =
-                                it.response()?.errorBody()?.string()
-                                    ?: return@catch
-                            emit(
-                                NetworkResult.Error(
-                                    GsonBuilder().create()
-                                        .fromJson(errorResponse, ErrorResponse::class.java)
-                                )
-                            )
-                        } catch (e: Exception) {
-                            emit(
-                                NetworkResult.Error(
-                                    context.getServerError(code)
-                                )
-                            )
-                        }
-                    }
-                    else -> emit(
-                        NetworkResult.Error(
-                            ErrorResponse(listOf(context.getString(R.string.check_connection)))
-                        )
-                    )
-                }
+                // "Resource Not Found" (the user was not followed) becomes already_unfollowed.
+                UnFollowUserErrorHandler(this@flow, this@AuthorRepository).handle(it)
             }
             .collect {
                 emit(NetworkResult.Success(it))

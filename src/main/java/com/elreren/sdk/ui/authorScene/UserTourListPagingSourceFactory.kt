@@ -14,7 +14,7 @@ internal class UserTourListPagingSourceFactory(
      */
     override fun invoke(): PagingSource<Int, TourListEntity> {
         return AuthorsListPagingSource(
-            userId = userId,
+            id = userId,
             service = repository.apiService,
             token = token,
             context = repository.context

@@ -492,10 +492,12 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
         if (binding.btnFollow.visibility == View.INVISIBLE) {
             return
         }
+        // Nothing is sent without a token.
+        val token = activityViewModel.token ?: return
         viewModel.followUnfollowUser(
             followingId = tour.author.id,
             follow = !is_following,
-            token = activityViewModel.token!!
+            token = token
         )
     }
 

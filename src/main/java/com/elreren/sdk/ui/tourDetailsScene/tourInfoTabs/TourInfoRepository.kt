@@ -77,33 +77,14 @@ class TourInfoRepository @Inject constructor(
     }.flowOn(Dispatchers.IO)
 
     /**
-     * Uses the same loading and error mapping as followUser.
+     * Uses the same loading mapping as followUser; errors go through handleUnFollowUserError.
      */
     fun unFollowUser(user_id: Int, token: String): Flow<NetworkResult<Unit>> = flow {
         val response = dataSource.unFollowUser(user_id, token).onStart {
             emit(NetworkResult.Loading)
         }.catch { error ->
-            if (error is IOException) {
-                emit(NetworkResult.Error(ErrorResponse(listOf(context.getString(R.string.check_connection)))))
-            } else if (error is HttpException) {
-                val errorCode = (error as HttpException).code()
-                try {
-                    error.response()?.errorBody()?.string()?.let { errorJson ->
-                        val gson = GsonBuilder().create()
-                        val errorList = gson.fromJson<ErrorResponse>(
-                            errorJson,
-                            ErrorResponse::class.java
-                        )
-                        emit(NetworkResult.Error(errorList))
-                    }
-
-                } catch (e: Exception) {
-                    emit(NetworkResult.Error(getServerError(context, errorCode)))
-                }
-
-            } else {
-                emit(NetworkResult.Error(ErrorResponse(listOf(context.getString(R.string.check_connection)))))
-            }
+            // "Resource Not Found" (the user was not followed) becomes already_unfollowed.
+            this@flow.handleUnFollowUserError(this@TourInfoRepository, error)
         }
         response.collect {
             emit(NetworkResult.Success(it))
