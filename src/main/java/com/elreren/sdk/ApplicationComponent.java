@@ -27,6 +27,12 @@ import com.elreren.sdk.ui.loginScene.LoginRepository;
 import com.elreren.sdk.ui.loginScene.LoginRepository_Factory;
 import com.elreren.sdk.ui.loginScene.LoginViewModel_Factory;
 import com.elreren.sdk.ui.loginScene.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.elreren.sdk.ui.pointInfoScene.PointInfoFragment;
+import com.elreren.sdk.ui.pointInfoScene.PointInfoFragment_GeneratedInjector;
+import com.elreren.sdk.ui.pointInfoScene.PointInfoFragment_MembersInjector;
+import com.elreren.sdk.ui.pointInfoScene.PointInfoPagerFragment;
+import com.elreren.sdk.ui.pointInfoScene.PointInfoPagerFragment_GeneratedInjector;
+import com.elreren.sdk.ui.pointInfoScene.PointInfoPagerFragment_MembersInjector;
 import com.elreren.sdk.ui.savedTourScene.FavoriteDataSource;
 import com.elreren.sdk.ui.savedTourScene.FavoriteDataSource_Factory;
 import com.elreren.sdk.ui.savedTourScene.FavoriteToursFragment;
@@ -117,7 +123,9 @@ public final class ApplicationComponent implements
     TourInfoFragment_GeneratedInjector,
     TourReviewsFragment_GeneratedInjector,
     GalleryFragment_GeneratedInjector,
-    FavoriteToursFragment_GeneratedInjector {
+    FavoriteToursFragment_GeneratedInjector,
+    PointInfoFragment_GeneratedInjector,
+    PointInfoPagerFragment_GeneratedInjector {
   private final ApiModule apiModule;
 
   private final Provider<Context> applicationContextProvider;
@@ -266,6 +274,16 @@ public final class ApplicationComponent implements
   @Override
   public void injectFavoriteToursFragment(FavoriteToursFragment favoriteToursFragment) {
     FavoriteToursFragment_MembersInjector.injectScreen(favoriteToursFragment, screenProvider.get());
+  }
+
+  @Override
+  public void injectPointInfoFragment(PointInfoFragment pointInfoFragment) {
+    PointInfoFragment_MembersInjector.injectScreen(pointInfoFragment, screenProvider.get());
+  }
+
+  @Override
+  public void injectPointInfoPagerFragment(PointInfoPagerFragment pointInfoPagerFragment) {
+    PointInfoPagerFragment_MembersInjector.injectScreen(pointInfoPagerFragment, screenProvider.get());
   }
 
   private interface ViewModelCreator {

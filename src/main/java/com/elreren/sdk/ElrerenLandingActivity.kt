@@ -98,6 +98,9 @@ class ElrerenLandingActivity : Hilt_ElrerenLandingActivity() {
         isTourStarted = true
     }
 
+    /** A point's audio plays only in a started tour. */
+    fun playAudio(index: Int): Boolean = isTourStarted
+
     /** Payment stand-in: no payment service here, so a tip always ends unpaid. */
     fun showPaymentBottomSheet(sendTipToTour: Boolean, tour: TourListEntity) {
         if (doNotOpenTip && !sendTipToTour) return

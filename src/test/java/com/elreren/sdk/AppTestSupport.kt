@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.elreren.backend.BackendServer
 import com.elreren.sdk.di.dataStore.UserPreferencesRepository
+import com.elreren.standin.MediaPlayback
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.JsonParser
 import dagger.internal.Provider
@@ -29,6 +30,10 @@ object AppTestSupport {
         BackendServer.start(0).also { System.setProperty("elreren.base_url", it.baseUrl()) }
     }
 
+    /** Audio and the app's audio service (stubs/media), new for each start. */
+    var playback: MediaPlayback? = null
+        private set
+
     private val prefs get() = UserPreferencesRepository(RuntimeEnvironment.getApplication())
 
     /** A session of the stand-in's user, as if the user had logged in before. */
@@ -43,7 +48,7 @@ object AppTestSupport {
 
     /** Starts with the given stored session, or none (the sign-up screen then opens over the tour). */
     fun start(tourId: Int, token: String? = null): ActivityController<ElrerenLandingActivity> {
-        backend
+        playback = MediaPlayback(RuntimeEnvironment.getApplication(), backend.baseUrl(), BackendServer.findDataDir().resolve("media"))
         runBlocking { prefs.clearPreferences(); token?.let { prefs.updateToken(it) } }
         val extras = Bundle().apply {
             putInt("tour_id", tourId)
@@ -74,6 +79,7 @@ object AppTestSupport {
         val end = System.currentTimeMillis() + ms
         do {
             shadowOf(Looper.getMainLooper()).idle()
+            playback?.run()
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end ||
             (httpClient().dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end + 10_000))

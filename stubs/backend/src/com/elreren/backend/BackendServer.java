@@ -145,7 +145,7 @@ public final class BackendServer {
      * The folder holding data.json and media/: the system property elreren.backend.dir, else stubs/backend found
      * from the working directory or from where this class was loaded, going up through the parent folders.
      */
-    static Path findDataDir() {
+    public static Path findDataDir() {
         String dir = System.getProperty("elreren.backend.dir");
         if (dir != null) {
             return Path.of(dir);

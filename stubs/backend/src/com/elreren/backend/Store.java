@@ -370,6 +370,7 @@ final class Store {
         o.add("events", byIds(events, array(p, "event_ids")));
         o.add("hyperlinks", array(p, "hyperlinks").deepCopy());
         o.add("hints", array(p, "hints").deepCopy());
+        o.addProperty("view_count", pointViews.getOrDefault(id, 0));
         return o;
     }
 

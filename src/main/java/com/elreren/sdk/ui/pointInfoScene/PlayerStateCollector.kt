@@ -6,9 +6,9 @@ import com.elreren.sdk.utils.Utils
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Mirrors PlayerState emissions onto the fragment's player controls; T is not used by this class.
+ * Mirrors PlayerState emissions onto the fragment's player controls.
  */
-internal class PlayerStateCollector<T>(private val fragment: PointInfoFragment) :
+internal class PlayerStateCollector(private val fragment: PointInfoFragment) :
     FlowCollector<PlayerState> {
     override suspend fun emit(playerState: PlayerState) {
         // -1 means no playing page is known yet, so the fragment resolves it before the page check

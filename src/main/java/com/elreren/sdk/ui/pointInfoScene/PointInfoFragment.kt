@@ -18,7 +18,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elreren.sdk.GeoSDKActivityViewModel
 import com.elreren.sdk.ElrerenLandingActivity
 import com.elreren.sdk.R
@@ -112,7 +112,7 @@ class PointInfoFragment : Hilt_PointInfoFragment(), OnFragmentBackClickListener,
         }
         adapter = ViewPagerPointAdapter(this, tour.points, tour.id, hasTourStarted, tour.isSaved)
         binding.pager.adapter = adapter
-        binding.pager.registerOnPageChangeCallback(PageChangeCallback(this))
+        binding.pager.registerOnPageChangeCallback(PointInfoPageCallback(this))
         if (hasTourStarted) {
             onStartPlayerView()
         }

@@ -40,7 +40,7 @@ import javax.inject.Inject
 class PointInfoPagerFragment : Hilt_PointInfoPagerFragment(), ImagePagerViewAdapter.OnImageSelectListener,
     AddEventListAdapter.OnEventListener, StringListAdapter.OnStringItemSelectListener {
 
-    private lateinit var binding: FragmentPointInfoPagerBinding
+    internal lateinit var binding: FragmentPointInfoPagerBinding
 
     private lateinit var point: PointEntity
     private var tourId: Int = 0
@@ -86,10 +86,9 @@ class PointInfoPagerFragment : Hilt_PointInfoPagerFragment(), ImagePagerViewAdap
             }
         }
 
-        // Runs on the view lifecycle, so the work is cancelled when the view is destroyed; the
-        // returned bitmap is discarded here.
+        // Runs on the view lifecycle, so the work is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            generationQRCode()
+            loadQrCode()
         }
 
 
@@ -166,7 +165,7 @@ class PointInfoPagerFragment : Hilt_PointInfoPagerFragment(), ImagePagerViewAdap
                     submitList(it)
                 }
             // Stops swipe gestures on the event list from moving the pager.
-            disableViewPagerTouchSlide(binding.events)
+            binding.events.disableViewPagerTouchSlide()
         }
         point.hyperlinks?.let {
             binding.links.adapter = StringListAdapter(requireActivity(), this)
@@ -199,7 +198,7 @@ class PointInfoPagerFragment : Hilt_PointInfoPagerFragment(), ImagePagerViewAdap
      * Encoding runs on the IO dispatcher to keep the bitmap work off the main thread. Returns null
      * when encoding fails.
      */
-    private suspend fun generationQRCode(): Bitmap? {
+    internal suspend fun generationQRCode(): Bitmap? {
         return withContext(Dispatchers.IO) {
             var qrCode: Bitmap? = null
             val shortLink =

@@ -60,7 +60,7 @@ class PointNumberAdapter(
         if (bindingAdapterPosition == itemCount - 1) screen.dp(24) else screen.dp(72)
       // The cast requires the listener to be a PointInfoFragment; any other listener throws
       // ClassCastException here.
-      if ((onPointNumberClickListener as PointInfoFragment).getSelectedPoint() == bindingAdapterPosition) {
+      if ((onPointNumberClickListener as PointInfoFragment).selectedPoint == bindingAdapterPosition) {
         binding.text.setBackgroundResource(R.drawable.fab_circle)
         binding.text.setText((bindingAdapterPosition + 1).toString())
         binding.text.setTextColor(context.themeColor(R.attr.colorSurface))

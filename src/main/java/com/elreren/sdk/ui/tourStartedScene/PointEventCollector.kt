@@ -20,7 +20,7 @@ internal class PointEventCollector(private val fragment: TourStartedFragment) : 
                     PointEvent.EVENT_COMPLETION -> {
                         // The URL is unlocked only on EVENT_COMPLETION; every other event is
                         // ignored.
-                        fragment.mPlayerBinder.isUrlLocked = false
+                        fragment.mPlayerBinder.urlLocked = false
                     }
                     else -> {}
                 }
