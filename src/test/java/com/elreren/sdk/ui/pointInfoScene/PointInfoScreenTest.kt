@@ -1,0 +1,178 @@
+package com.elreren.sdk.ui.pointInfoScene
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.elreren.sdk.AppTestSupport
+import com.elreren.sdk.AppTestSupport.currentDestination
+import com.elreren.sdk.AppTestSupport.settle
+import com.elreren.sdk.ElrerenLandingActivity
+import com.elreren.sdk.R
+import com.elreren.sdk.services.PlayerNotificationHelper
+import com.elreren.sdk.services.PlayerState
+import com.elreren.sdk.ui.tourDetailsScene.tourScreen
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PointInfoScreenTest {
+
+    private fun ben() = AppTestSupport.token("ben@example.com", "ben-walker-2")
+
+    /** Lets [ms] of the phone's time pass (delayed work, audio), then settles. */
+    private fun elapse(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        settle()
+    }
+
+    /**
+     * Opens point [index] through the navigation action the tour info tab's point click takes; [started] as a
+     * started tour opens it.
+     */
+    private fun ElrerenLandingActivity.openPoint(index: Int, started: Boolean = false): PointInfoFragment {
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_geo) as NavHostFragment
+        host.navController.navigate(PointInfoFragmentDirections.actionGlobalToPointInfoFragment(index, started, tourScreen().tour))
+        settle(); elapse(200)
+        return host.childFragmentManager.primaryNavigationFragment as PointInfoFragment
+    }
+
+    /** A started tour, as its start button starts it, with point [index] open. */
+    private fun startedTourAtPoint(index: Int): Pair<ElrerenLandingActivity, PointInfoFragment> {
+        val activity = AppTestSupport.launch(1, ben())
+        activity.findViewById<View>(R.id.btn_start_tour).performClick(); settle()
+        return activity to activity.openPoint(index, started = true)
+    }
+
+    private fun PointInfoFragment.page(): PointInfoPagerFragment =
+        childFragmentManager.findFragmentByTag("f${binding.pager.currentItem}") as PointInfoPagerFragment
+
+    private fun PointInfoFragment.icon(description: Int): View =
+        ArrayList<View>().also { binding.root.findViewsWithText(it, getString(description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
+
+    private fun notification(activity: ElrerenLandingActivity): Notification =
+        shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            .getNotification(PlayerNotificationHelper.NOTIFICATION_ID)
+
+    private fun pointViews(tourId: Int, pointId: Int): Int =
+        JsonParser.parseString(URL("${System.getProperty("elreren.base_url")}tours/$tourId/points/$pointId").readText())
+            .asJsonObject["view_count"].asInt
+
+    @Test
+    fun pagingThroughThePointsRecordsAViewOfEachPage() {
+        val screen = AppTestSupport.launch(1, ben()).openPoint(0)
+        assertEquals("Lisbon Cathedral", screen.page().binding.tourName.text)
+        val before = pointViews(1, 103)
+        screen.binding.pointList.findViewHolderForAdapterPosition(2)!!.itemView.performClick(); settle()
+        assertEquals(2, screen.binding.pager.currentItem)
+        assertEquals("São Jorge Castle", screen.binding.content!!.title)
+        assertEquals(before + 1, pointViews(1, 103))
+    }
+
+    @Test
+    fun aPointOpenedOutsideAStartedTourHasNoPlayer() {
+        val screen = AppTestSupport.launch(1, ben()).openPoint(1)
+        assertFalse(screen.binding.playPauseBottom.isShown)
+        assertNull(AppTestSupport.playback!!.service())
+    }
+
+    @Test
+    fun aStartedTourPlaysPausesAndResumesAPointsAudio() {
+        val (activity, screen) = startedTourAtPoint(0)
+        screen.binding.playPauseBottom.performClick(); settle()
+        assertTrue(screen.mPlayerBinder.isPlaying)
+        assertEquals(101, screen.mPlayerBinder.currentTourPoint!!.id)
+        assertEquals("Lisbon Cathedral (playing)", notification(activity).extras.getString(Notification.EXTRA_TEXT))
+        assertNotNull(shadowOf(AppTestSupport.playback!!.service()).lastForegroundNotification)
+        screen.binding.playPauseBottom.performClick(); settle()
+        assertEquals(PlayerState.PAUSED, screen.mPlayerBinder.state)
+        assertEquals("Lisbon Cathedral (paused)", notification(activity).extras.getString(Notification.EXTRA_TEXT))
+        screen.binding.playPauseBottom.performClick(); settle()
+        assertTrue(screen.mPlayerBinder.isPlaying)
+    }
+
+    @Test
+    fun theNotificationsActionsToggleAndSeek() {
+        val (activity, screen) = startedTourAtPoint(2)
+        screen.binding.playPauseBottom.performClick(); settle()
+        elapse(2000)
+        val actions = notification(activity).actions
+        actions[0].actionIntent.send(); settle()
+        assertEquals(0, screen.mPlayerBinder.currentPosition)
+        actions[1].actionIntent.send(); settle()
+        assertEquals(PlayerState.PAUSED, screen.mPlayerBinder.state)
+        notification(activity).actions[2].actionIntent.send(); settle()
+        assertEquals(3000, screen.mPlayerBinder.currentPosition)
+    }
+
+    @Test
+    fun anotherPointsAudioReplacesThePlayingOneAndEnds() {
+        val (_, screen) = startedTourAtPoint(0)
+        screen.binding.playPauseBottom.performClick(); settle()
+        screen.binding.pager.currentItem = 1; settle()
+        screen.binding.playPauseBottom.performClick(); settle()
+        assertEquals(102, screen.mPlayerBinder.currentTourPoint!!.id)
+        assertTrue(screen.mPlayerBinder.isPlaying)
+        elapse(2100)
+        assertEquals(PlayerState.STOPPED, screen.mPlayerBinder.state)
+        assertEquals("00:00", screen.binding.escapedTime.text)
+    }
+
+    @Test
+    fun shareOffersThePointsLink() {
+        val activity = AppTestSupport.launch(1, ben())
+        activity.openPoint(1).icon(R.string.share_journey).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text.endsWith("Alfama Old Town Walk - Santa Luzia Viewpoint\nhttps://sharing.example/tours/1/points/102"))
+    }
+
+    @Test
+    fun eachPageShowsThePointsQrCode() {
+        val screen = AppTestSupport.launch(1, ben()).openPoint(1)
+        assertNotNull(screen.page().binding.qrImg.drawable)
+    }
+
+    @Test
+    fun aPhotoOpensTheGallery() {
+        val activity = AppTestSupport.launch(1, ben())
+        val banner = activity.openPoint(0).page().binding.banner
+        (banner.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick(); settle()
+        assertEquals(R.id.galleryFragment, activity.currentDestination())
+    }
+
+    @Test
+    fun aLinkOpensInTheBrowser() {
+        val activity = AppTestSupport.launch(1, ben())
+        val links = activity.openPoint(0).page().binding.links
+        links.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.title).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertTrue(view.dataString!!.endsWith("/media/tour-notes.html"))
+    }
+
+    @Test
+    fun scanAsksForTheCamera() {
+        val activity = AppTestSupport.launch(1, ben())
+        val scan = activity.openPoint(0).icon(R.string.scan_qr)
+        scan.performClick(); settle()
+        assertFalse(scan.isEnabled)
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+    }
+}
