@@ -27,6 +27,14 @@ import com.elreren.sdk.ui.loginScene.LoginRepository;
 import com.elreren.sdk.ui.loginScene.LoginRepository_Factory;
 import com.elreren.sdk.ui.loginScene.LoginViewModel_Factory;
 import com.elreren.sdk.ui.loginScene.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.elreren.sdk.ui.quizScene.QuizDataSource;
+import com.elreren.sdk.ui.quizScene.QuizDataSource_Factory;
+import com.elreren.sdk.ui.quizScene.QuizFragment;
+import com.elreren.sdk.ui.quizScene.QuizFragment_GeneratedInjector;
+import com.elreren.sdk.ui.quizScene.QuizRepository;
+import com.elreren.sdk.ui.quizScene.QuizRepository_Factory;
+import com.elreren.sdk.ui.quizScene.QuizViewModel_Factory;
+import com.elreren.sdk.ui.quizScene.QuizViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.elreren.sdk.ui.savedTourScene.FavoriteDataSource;
 import com.elreren.sdk.ui.savedTourScene.FavoriteDataSource_Factory;
 import com.elreren.sdk.ui.savedTourScene.FavoriteToursFragment;
@@ -117,7 +125,8 @@ public final class ApplicationComponent implements
     TourInfoFragment_GeneratedInjector,
     TourReviewsFragment_GeneratedInjector,
     GalleryFragment_GeneratedInjector,
-    FavoriteToursFragment_GeneratedInjector {
+    FavoriteToursFragment_GeneratedInjector,
+    QuizFragment_GeneratedInjector {
   private final ApiModule apiModule;
 
   private final Provider<Context> applicationContextProvider;
@@ -170,6 +179,10 @@ public final class ApplicationComponent implements
 
   private Provider<ReviewRepository> reviewRepositoryProvider;
 
+  private Provider<QuizDataSource> quizDataSourceProvider;
+
+  private Provider<QuizRepository> quizRepositoryProvider;
+
   private final Map<String, ViewModelCreator> viewModelCreators = new HashMap<>();
 
   public ApplicationComponent(Context applicationContext) {
@@ -209,6 +222,8 @@ public final class ApplicationComponent implements
     this.tourInfoRepositoryProvider = DoubleCheck.provider(TourInfoRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, tourInfoDataSourceProvider));
     this.reviewDataSourceProvider = DoubleCheck.provider(ReviewDataSource_Factory.create(provideMovieApiServiceProvider));
     this.reviewRepositoryProvider = DoubleCheck.provider(ReviewRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, reviewDataSourceProvider));
+    this.quizDataSourceProvider = DoubleCheck.provider(QuizDataSource_Factory.create(provideMovieApiServiceProvider));
+    this.quizRepositoryProvider = DoubleCheck.provider(QuizRepository_Factory.create(applicationContextProvider, quizDataSourceProvider));
   }
 
   private void initializeViewModels() {
@@ -221,6 +236,7 @@ public final class ApplicationComponent implements
     viewModelCreators.put(TourInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> TourInfoViewModel_Factory.newInstance(tourInfoRepositoryProvider.get()));
     viewModelCreators.put(ReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> ReviewViewModel_Factory.newInstance(reviewRepositoryProvider.get()));
     viewModelCreators.put(WriteReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> WriteReviewViewModel_Factory.newInstance(reviewRepositoryProvider.get()));
+    viewModelCreators.put(QuizViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> QuizViewModel_Factory.newInstance(quizRepositoryProvider.get()));
   }
 
   /**
@@ -266,6 +282,10 @@ public final class ApplicationComponent implements
   @Override
   public void injectFavoriteToursFragment(FavoriteToursFragment favoriteToursFragment) {
     FavoriteToursFragment_MembersInjector.injectScreen(favoriteToursFragment, screenProvider.get());
+  }
+
+  @Override
+  public void injectQuizFragment(QuizFragment quizFragment) {
   }
 
   private interface ViewModelCreator {

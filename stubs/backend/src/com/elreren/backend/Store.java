@@ -83,6 +83,12 @@ final class Store {
         for (JsonElement e : data.getAsJsonArray("favourites")) {
             favourites(num(e.getAsJsonObject(), "user_id")).add(num(e.getAsJsonObject(), "tour_id"));
         }
+        for (JsonElement e : data.getAsJsonArray("quiz_answers")) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            answers(num(a, "user_id")).put(num(a, "quiz_id"), a);
+            a.remove("user_id");
+            nextAnswerId = Math.max(nextAnswerId, id(a) + 1);
+        }
     }
 
     // ---- users, passwords and sessions

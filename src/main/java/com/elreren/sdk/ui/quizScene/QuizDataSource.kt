@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 @Singleton
-internal class QuizDataSource @Inject constructor(
+class QuizDataSource @Inject constructor(
     private val apiService: ContentApiService
 ) {
     /**

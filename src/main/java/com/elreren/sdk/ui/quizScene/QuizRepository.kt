@@ -25,7 +25,7 @@ import retrofit2.HttpException
  */
 @Singleton
 class QuizRepository @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
     private val dataSource: QuizDataSource
 ) {
     /**

@@ -23,7 +23,7 @@ internal suspend fun QuizRepository.handleSubmitAnswerTourError(
             collector.emit(
                 NetworkResult.Error(
                     ErrorResponse(
-                        error = listOf(context.getString(R.string.check_connection))
+                        errors = listOf(context.getString(R.string.check_connection))
                     )
                 )
             )
@@ -44,7 +44,7 @@ internal suspend fun QuizRepository.handleSubmitAnswerTourError(
             }
         }
         else -> {
-            collector.emit(NetworkResult.Error(ErrorResponse(error = listOf(context.getString(R.string.check_connection)))))
+            collector.emit(NetworkResult.Error(ErrorResponse(errors = listOf(context.getString(R.string.check_connection)))))
         }
     }
 }
