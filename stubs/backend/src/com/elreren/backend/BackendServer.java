@@ -510,7 +510,7 @@ public final class BackendServer {
         }
         result.add("achievement", achievement);
         result.add("fb_sharing_data", !finished ? JsonNull.INSTANCE : obj(
-                "title", "I finished the quiz of " + Store.str(tour, "title"),
+                "title", Store.str(tour, "title"),
                 "description", passed + " of " + total + " answers right",
                 "link", "https://sharing.example/tours/" + Store.id(tour),
                 "image_url", tour.getAsJsonObject("photo").get("large").getAsString()));
