@@ -99,6 +99,22 @@ class QuizScreenTest {
     }
 
     @Test
+    fun anAnsweredQuizOpensAgainWithItsAnswerAndTakesNoOther() {
+        val activity = AppTestSupport.launch(4, AppTestSupport.token("ana@example.com", "ana-author-1"))
+        activity.tap(R.id.btn_start_quiz)
+        activity.quizScreen().pick(1)
+        activity.quizScreen().submit()
+        activity.quizScreen().dialogTexts("quiz_answer")
+        activity.tap(R.id.back_button)
+        activity.tap(R.id.btn_start_quiz)
+        val quiz = activity.quizScreen()
+        assertFalse(quiz.binding.btnSubmit.isVisible)
+        quiz.pick(0)
+        val rows = (0..1).map { quiz.binding.optionList.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf(false, true), rows.map { it.findViewById<android.widget.RadioButton>(R.id.rb1).isChecked })
+    }
+
+    @Test
     fun aSavedTourSendsNothing() {
         val activity = AppTestSupport.launch(1, AppTestSupport.token("ana@example.com", "ana-author-1"))
         val saved = activity.openPointQuiz(101, isSaved = true)
