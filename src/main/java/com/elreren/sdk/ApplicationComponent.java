@@ -45,6 +45,14 @@ import com.elreren.sdk.ui.pointInfoScene.PointInfoFragment_MembersInjector;
 import com.elreren.sdk.ui.pointInfoScene.PointInfoPagerFragment;
 import com.elreren.sdk.ui.pointInfoScene.PointInfoPagerFragment_GeneratedInjector;
 import com.elreren.sdk.ui.pointInfoScene.PointInfoPagerFragment_MembersInjector;
+import com.elreren.sdk.ui.quizScene.QuizDataSource;
+import com.elreren.sdk.ui.quizScene.QuizDataSource_Factory;
+import com.elreren.sdk.ui.quizScene.QuizFragment;
+import com.elreren.sdk.ui.quizScene.QuizFragment_GeneratedInjector;
+import com.elreren.sdk.ui.quizScene.QuizRepository;
+import com.elreren.sdk.ui.quizScene.QuizRepository_Factory;
+import com.elreren.sdk.ui.quizScene.QuizViewModel_Factory;
+import com.elreren.sdk.ui.quizScene.QuizViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.elreren.sdk.ui.savedTourScene.FavoriteDataSource;
 import com.elreren.sdk.ui.savedTourScene.FavoriteDataSource_Factory;
 import com.elreren.sdk.ui.savedTourScene.FavoriteToursFragment;
@@ -140,7 +148,8 @@ public final class ApplicationComponent implements
     CreateEventFragment_GeneratedInjector,
     AuthorProfileFragment_GeneratedInjector,
     PointInfoFragment_GeneratedInjector,
-    PointInfoPagerFragment_GeneratedInjector {
+    PointInfoPagerFragment_GeneratedInjector,
+    QuizFragment_GeneratedInjector {
   private final ApiModule apiModule;
 
   private final Provider<Context> applicationContextProvider;
@@ -197,6 +206,10 @@ public final class ApplicationComponent implements
 
   private Provider<AuthorRepository> authorRepositoryProvider;
 
+  private Provider<QuizDataSource> quizDataSourceProvider;
+
+  private Provider<QuizRepository> quizRepositoryProvider;
+
   private final Map<String, ViewModelCreator> viewModelCreators = new HashMap<>();
 
   public ApplicationComponent(Context applicationContext) {
@@ -238,6 +251,8 @@ public final class ApplicationComponent implements
     this.reviewRepositoryProvider = DoubleCheck.provider(ReviewRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, reviewDataSourceProvider));
     this.authorDataSourceProvider = DoubleCheck.provider(AuthorDataSource_Factory.create(provideMovieApiServiceProvider));
     this.authorRepositoryProvider = DoubleCheck.provider(AuthorRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, authorDataSourceProvider));
+    this.quizDataSourceProvider = DoubleCheck.provider(QuizDataSource_Factory.create(provideMovieApiServiceProvider));
+    this.quizRepositoryProvider = DoubleCheck.provider(QuizRepository_Factory.create(applicationContextProvider, quizDataSourceProvider));
   }
 
   private void initializeViewModels() {
@@ -251,6 +266,7 @@ public final class ApplicationComponent implements
     viewModelCreators.put(ReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> ReviewViewModel_Factory.newInstance(reviewRepositoryProvider.get()));
     viewModelCreators.put(WriteReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> WriteReviewViewModel_Factory.newInstance(reviewRepositoryProvider.get()));
     viewModelCreators.put(AuthorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> AuthorViewModel_Factory.newInstance(authorRepositoryProvider.get()));
+    viewModelCreators.put(QuizViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> QuizViewModel_Factory.newInstance(quizRepositoryProvider.get()));
   }
 
   /**
@@ -318,6 +334,10 @@ public final class ApplicationComponent implements
   @Override
   public void injectPointInfoPagerFragment(PointInfoPagerFragment pointInfoPagerFragment) {
     PointInfoPagerFragment_MembersInjector.injectScreen(pointInfoPagerFragment, screenProvider.get());
+  }
+
+  @Override
+  public void injectQuizFragment(QuizFragment quizFragment) {
   }
 
   private interface ViewModelCreator {
