@@ -36,6 +36,8 @@ import com.elreren.sdk.ui.savedTourScene.FavouriteToursRepository;
 import com.elreren.sdk.ui.savedTourScene.FavouriteToursRepository_Factory;
 import com.elreren.sdk.ui.savedTourScene.FavouriteToursViewModel_Factory;
 import com.elreren.sdk.ui.savedTourScene.FavouriteToursViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.elreren.sdk.ui.scanner.QrCodeActivity;
+import com.elreren.sdk.ui.scanner.QrCodeActivity_GeneratedInjector;
 import com.elreren.sdk.ui.signupScene.SignUpFragment;
 import com.elreren.sdk.ui.signupScene.SignUpFragment_GeneratedInjector;
 import com.elreren.sdk.ui.signupScene.SignupDataSource;
@@ -117,7 +119,8 @@ public final class ApplicationComponent implements
     TourInfoFragment_GeneratedInjector,
     TourReviewsFragment_GeneratedInjector,
     GalleryFragment_GeneratedInjector,
-    FavoriteToursFragment_GeneratedInjector {
+    FavoriteToursFragment_GeneratedInjector,
+    QrCodeActivity_GeneratedInjector {
   private final ApiModule apiModule;
 
   private final Provider<Context> applicationContextProvider;
@@ -266,6 +269,10 @@ public final class ApplicationComponent implements
   @Override
   public void injectFavoriteToursFragment(FavoriteToursFragment favoriteToursFragment) {
     FavoriteToursFragment_MembersInjector.injectScreen(favoriteToursFragment, screenProvider.get());
+  }
+
+  @Override
+  public void injectQrCodeActivity(QrCodeActivity qrCodeActivity) {
   }
 
   private interface ViewModelCreator {

@@ -1,6 +1,8 @@
 package com.elreren.sdk
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
@@ -9,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.elreren.sdk.databinding.ActivityElrerenLandingBinding
 import com.elreren.sdk.models.TourListEntity
+import com.elreren.sdk.ui.scanner.QrCodeActivity
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import com.google.android.material.snackbar.Snackbar
@@ -42,9 +45,15 @@ class ElrerenLandingActivity : Hilt_ElrerenLandingActivity() {
 
     private val callbackManager: CallbackManager = CallbackManager.Factory.create()
 
+    private val scanLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            result.data?.getStringExtra(QrCodeActivity.EXTRA_QR_TEXT)?.let { openScannedCode(it) }
+        }
+
     private val cameraPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            if (!granted) showSnackBarForPermissionRationale(getString(R.string.camera_permission))
+            if (granted) scanLauncher.launch(Intent(this, QrCodeActivity::class.java))
+            else showSnackBarForPermissionRationale(getString(R.string.camera_permission))
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,6 +100,16 @@ class ElrerenLandingActivity : Hilt_ElrerenLandingActivity() {
 
     fun requestCameraPermission() {
         cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+    }
+
+    /** The app's codes: a tour's link ".../tours/{id}" or a point's ".../tours/{id}/points/{pointId}". */
+    private fun openScannedCode(text: String) {
+        val segments = Uri.parse(text).pathSegments
+        val tourId = segments.getOrNull(1)?.toIntOrNull()
+        if (segments.firstOrNull() != "tours" || tourId == null) return
+        val pointId = if (segments.getOrNull(2) == "points") segments.getOrNull(3)?.toIntOrNull() ?: -1 else -1
+        val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_geo) as NavHostFragment).navController
+        navController.navigate(NavigationGraphDirections.actionGlobalToTourDetailFragment(tourId, false, pointId))
     }
 
     fun startTour(tour: TourListEntity) {

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.elreren.sdk.ElrerenLandingActivity
 import com.elreren.sdk.R
+import com.elreren.sdk.ui.scanner.QrCodeActivity
+import com.elreren.standin.CameraStandIn
 import com.elreren.standin.FacebookLogInScreen
 import com.facebook.FacebookActivity
 import org.junit.Test
@@ -39,6 +41,7 @@ import java.io.FileOutputStream
  *   type <id> <text>     type into a field
  *   back | wait [ms] | shot <file.png>
  *   facebook <token>     answer a pending Facebook log-in with that access token (stubs/facebook)
+ *   camera <file.png>    show the open QR scanner's camera that image (stubs/camera)
  *   restart              close the activity and launch it again in the same process
  * After each command it prints the destination, every visible text with its view id,
  * dialogs, snackbars, the activities started (intents) and the last toast.
@@ -112,6 +115,7 @@ class AppSession {
             "wait" -> {}
             "shot" -> shot(File(parts[1]))
             "facebook" -> check(FacebookLogInScreen.logIn(activity, parts[1])) { "no Facebook log-in is pending" }
+            "camera" -> check(CameraStandIn.scan(activity, File(line.substringAfter(' ')))) { "no QR code was read" }
             "restart" -> {
                 val intent = activity.intent
                 controller.pause().stop().destroy()
@@ -184,10 +188,13 @@ class AppSession {
             }
         }
         val shadow = shadowOf(activity)
-        // Facebook's log-in request stays pending for the `facebook` command.
+        // Facebook's log-in request and the QR scanner stay pending for the `facebook` and `camera` commands.
         while (true) {
             val next = shadow.peekNextStartedActivity() ?: break
-            if (next.component?.className == FacebookActivity::class.java.name) break
+            if (next.component?.className in listOf(FacebookActivity::class.java.name, QrCodeActivity::class.java.name)) {
+                if (shadow.peekNextStartedActivityForResult()?.intent === next) println("-- waiting: ${next.component?.className}")
+                break
+            }
             println("-- started: ${describe(shadow.nextStartedActivity)}")
         }
         lastToast?.let { println("-- toast: $it") }
