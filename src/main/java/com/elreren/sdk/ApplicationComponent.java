@@ -62,6 +62,8 @@ import com.elreren.sdk.ui.savedTourScene.FavouriteToursRepository;
 import com.elreren.sdk.ui.savedTourScene.FavouriteToursRepository_Factory;
 import com.elreren.sdk.ui.savedTourScene.FavouriteToursViewModel_Factory;
 import com.elreren.sdk.ui.savedTourScene.FavouriteToursViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.elreren.sdk.ui.scanner.QrCodeActivity;
+import com.elreren.sdk.ui.scanner.QrCodeActivity_GeneratedInjector;
 import com.elreren.sdk.ui.signupScene.SignUpFragment;
 import com.elreren.sdk.ui.signupScene.SignUpFragment_GeneratedInjector;
 import com.elreren.sdk.ui.signupScene.SignupDataSource;
@@ -149,7 +151,8 @@ public final class ApplicationComponent implements
     AuthorProfileFragment_GeneratedInjector,
     PointInfoFragment_GeneratedInjector,
     PointInfoPagerFragment_GeneratedInjector,
-    QuizFragment_GeneratedInjector {
+    QuizFragment_GeneratedInjector,
+    QrCodeActivity_GeneratedInjector {
   private final ApiModule apiModule;
 
   private final Provider<Context> applicationContextProvider;
@@ -338,6 +341,10 @@ public final class ApplicationComponent implements
 
   @Override
   public void injectQuizFragment(QuizFragment quizFragment) {
+  }
+
+  @Override
+  public void injectQrCodeActivity(QrCodeActivity qrCodeActivity) {
   }
 
   private interface ViewModelCreator {
