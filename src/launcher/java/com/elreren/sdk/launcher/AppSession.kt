@@ -1,5 +1,7 @@
 package com.elreren.sdk.launcher
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -16,8 +18,12 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.elreren.sdk.ElrerenLandingActivity
+import com.elreren.backend.BackendServer
 import com.elreren.sdk.R
+import com.elreren.sdk.ui.pointInfoScene.PointInfoFragmentDirections
+import com.elreren.sdk.ui.tourDetailsScene.TourDetailFragment
 import com.elreren.standin.FacebookLogInScreen
+import com.elreren.standin.MediaPlayback
 import com.facebook.FacebookActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,17 +37,23 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * One app session under Robolectric, driven by commands on standard input:
  *   tap <id|text>        tap a view by its id name or its text (a pager: its current page)
  *   item <id> <N>        tap item N of a list (RecyclerView) or show page N of a pager
  *   type <id> <text>     type into a field
- *   back | wait [ms] | shot <file.png>
+ *   back | shot <file.png>
+ *   wait [ms]            let that much time pass (delayed work, audio playing)
  *   facebook <token>     answer a pending Facebook log-in with that access token (stubs/facebook)
+ *   notification <title> tap that action of the app's notification (e.g. Pause, Next)
+ *   point <N> [started]  test aid: open point N of the tour shown, through the action the tour info tab's
+ *                        point click takes (started: as a started tour opens it)
  *   restart              close the activity and launch it again in the same process
  * After each command it prints the destination, every visible text with its view id,
- * dialogs, snackbars, the activities started (intents) and the last toast.
+ * dialogs, snackbars, the activities started (intents), the app's notifications and the last toast.
+ * The audio service runs and audio plays through stubs/media.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,12 +63,14 @@ class AppSession {
     private lateinit var activity: ElrerenLandingActivity
     private lateinit var controller: ActivityController<ElrerenLandingActivity>
     private var lastToast: String? = null
+    private lateinit var playback: MediaPlayback
 
     @Test
     fun run() {
         val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*(info.requestedPermissions ?: emptyArray()))
+        playback = MediaPlayback(app, System.getProperty("elreren.base_url"), BackendServer.findDataDir().resolve("media"))
         launch(Intent(app, ElrerenLandingActivity::class.java).putExtras(extras()))
         settle(300)
         printScreen("start")
@@ -112,6 +126,16 @@ class AppSession {
             "wait" -> {}
             "shot" -> shot(File(parts[1]))
             "facebook" -> check(FacebookLogInScreen.logIn(activity, parts[1])) { "no Facebook log-in is pending" }
+            "notification" -> notifications().flatMap { it.actions.orEmpty().toList() }
+                .firstOrNull { it.title.toString().equals(line.substringAfter(' '), ignoreCase = true) }
+                ?.actionIntent?.send() ?: error("no notification action '${line.substringAfter(' ')}'")
+            "point" -> {
+                val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_geo) as NavHostFragment
+                val tour = (host.childFragmentManager.primaryNavigationFragment as? TourDetailFragment)?.tour ?: error("no tour shown")
+                host.navController.navigate(PointInfoFragmentDirections.actionGlobalToPointInfoFragment(parts[1].toInt(), parts.getOrNull(2) == "started", tour))
+                settle(500)
+                settle(200, passing = true)
+            }
             "restart" -> {
                 val intent = activity.intent
                 controller.pause().stop().destroy()
@@ -119,7 +143,7 @@ class AppSession {
             }
             else -> error("unknown command ${parts[0]}")
         }
-        settle(parts.getOrNull(1)?.toLongOrNull()?.takeIf { parts[0] == "wait" } ?: 500)
+        if (parts[0] == "wait") settle(parts.getOrNull(1)?.toLongOrNull() ?: 500, passing = true) else settle(500)
     }
 
     /** Taps as a finger would: a pager's current page, a list's row, or the nearest clickable view. */
@@ -134,14 +158,16 @@ class AppSession {
         }
     }
 
-    /** Runs the main looper while background work (network, DataStore) completes. */
-    private fun settle(ms: Long) {
+    /** Runs the main looper while background work (network, DataStore) completes; [passing]: the phone's time goes on as well. */
+    private fun settle(ms: Long, passing: Boolean = false) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            if (passing) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) else shadowOf(Looper.getMainLooper()).idle()
+            playback.run()
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
+        playback.run()
         ShadowToast.getTextOfLatestToast()?.let { lastToast = it }
     }
 
@@ -190,10 +216,17 @@ class AppSession {
             if (next.component?.className == FacebookActivity::class.java.name) break
             println("-- started: ${describe(shadow.nextStartedActivity)}")
         }
+        notifications().forEach { n ->
+            println("-- notification: ${n.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${n.extras.getCharSequence(Notification.EXTRA_TEXT) ?: ""}" +
+                    n.actions.orEmpty().joinToString("") { " [${it.title}]" })
+        }
         lastToast?.let { println("-- toast: $it") }
         lastToast = null
         ShadowToast.reset()
     }
+
+    private fun notifications(): List<Notification> =
+        shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
 
     private fun describe(intent: Intent): String = listOfNotNull(
         intent.action, intent.component?.className, intent.dataString, intent.getStringExtra(Intent.EXTRA_TEXT),

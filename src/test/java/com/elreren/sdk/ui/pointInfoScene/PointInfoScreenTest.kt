@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.media.AudioManager
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -98,6 +99,7 @@ class PointInfoScreenTest {
         assertTrue(screen.mPlayerBinder.isPlaying)
         assertEquals(101, screen.mPlayerBinder.currentTourPoint!!.id)
         assertEquals("Lisbon Cathedral (playing)", notification(activity).extras.getString(Notification.EXTRA_TEXT))
+        assertNotNull(activity.getSystemService(NotificationManager::class.java).getNotificationChannel(notification(activity).channelId))
         assertNotNull(shadowOf(AppTestSupport.playback!!.service()).lastForegroundNotification)
         screen.binding.playPauseBottom.performClick(); settle()
         assertEquals(PlayerState.PAUSED, screen.mPlayerBinder.state)
@@ -118,6 +120,21 @@ class PointInfoScreenTest {
         assertEquals(PlayerState.PAUSED, screen.mPlayerBinder.state)
         notification(activity).actions[2].actionIntent.send(); settle()
         assertEquals(3000, screen.mPlayerBinder.currentPosition)
+    }
+
+    @Test
+    fun losingAudioFocusSilencesThePlayerUntilItComesBack() {
+        val (activity, screen) = startedTourAtPoint(2)
+        screen.binding.playPauseBottom.performClick(); settle()
+        elapse(1000)
+        val focus = shadowOf(activity.getSystemService(AudioManager::class.java)).lastAudioFocusRequest.listener
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
+        val at = screen.mPlayerBinder.currentPosition
+        elapse(1000)
+        assertEquals(at, screen.mPlayerBinder.currentPosition)
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        elapse(500)
+        assertEquals(at + 500, screen.mPlayerBinder.currentPosition)
     }
 
     @Test
