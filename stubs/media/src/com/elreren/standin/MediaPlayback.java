@@ -63,12 +63,12 @@ public final class MediaPlayback {
     public void run() {
         ShadowApplication shadow = Shadows.shadowOf(app);
         Intent intent;
-        while ((intent = shadow.getNextStartedService()) != null) {
-            if (isAudioService(intent)) {
-                create();
-                started = true;
-                controller.withIntent(intent).startCommand(0, ++startId);
-            }
+        // Starts of other services stay recorded for whoever looks.
+        while ((intent = shadow.peekNextStartedService()) != null && isAudioService(intent)) {
+            shadow.getNextStartedService();
+            create();
+            started = true;
+            controller.withIntent(intent).startCommand(0, ++startId);
         }
         while ((intent = shadow.getNextStoppedService()) != null) {
             if (isAudioService(intent)) {
