@@ -11,6 +11,7 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elreren.sdk.AppTestSupport
+import com.elreren.sdk.AppTestSupport.assertSnackbar
 import com.elreren.sdk.AppTestSupport.currentDestination
 import com.elreren.sdk.AppTestSupport.settle
 import com.elreren.sdk.ElrerenLandingActivity
@@ -54,8 +55,8 @@ class PointInfoScreenTest {
     }
 
     /** A started tour, as its start button starts it, with point [index] open. */
-    private fun startedTourAtPoint(index: Int): Pair<ElrerenLandingActivity, PointInfoFragment> {
-        val activity = AppTestSupport.launch(1, ben())
+    private fun startedTourAtPoint(index: Int, tourId: Int = 1): Pair<ElrerenLandingActivity, PointInfoFragment> {
+        val activity = AppTestSupport.launch(tourId, ben())
         activity.findViewById<View>(R.id.btn_start_tour).performClick(); settle()
         return activity to activity.openPoint(index, started = true)
     }
@@ -106,6 +107,22 @@ class PointInfoScreenTest {
         assertEquals("Lisbon Cathedral (paused)", notification(activity).extras.getString(Notification.EXTRA_TEXT))
         screen.binding.playPauseBottom.performClick(); settle()
         assertTrue(screen.mPlayerBinder.isPlaying)
+    }
+
+    @Test
+    fun aPointWithoutAudioSaysSo() {
+        val (activity, screen) = startedTourAtPoint(2, tourId = 4)
+        screen.binding.playPauseBottom.performClick(); settle()
+        activity.assertSnackbar("This point has no audio")
+        assertNull(screen.mPlayerBinder.currentTourPoint)
+    }
+
+    @Test
+    fun leavingThePointPagesPausesTheAudio() {
+        val (activity, screen) = startedTourAtPoint(0)
+        screen.binding.playPauseBottom.performClick(); settle()
+        activity.onBackPressedDispatcher.onBackPressed(); settle()
+        assertEquals(PlayerState.PAUSED, AppTestSupport.playback!!.service()!!.getPlayerStateflow().value)
     }
 
     @Test
