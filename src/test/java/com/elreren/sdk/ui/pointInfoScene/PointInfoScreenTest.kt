@@ -5,11 +5,13 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.media.AudioManager
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elreren.sdk.AppTestSupport
+import com.elreren.sdk.AppTestSupport.assertSnackbar
 import com.elreren.sdk.AppTestSupport.currentDestination
 import com.elreren.sdk.AppTestSupport.settle
 import com.elreren.sdk.ElrerenLandingActivity
@@ -53,8 +55,8 @@ class PointInfoScreenTest {
     }
 
     /** A started tour, as its start button starts it, with point [index] open. */
-    private fun startedTourAtPoint(index: Int): Pair<ElrerenLandingActivity, PointInfoFragment> {
-        val activity = AppTestSupport.launch(1, ben())
+    private fun startedTourAtPoint(index: Int, tourId: Int = 1): Pair<ElrerenLandingActivity, PointInfoFragment> {
+        val activity = AppTestSupport.launch(tourId, ben())
         activity.findViewById<View>(R.id.btn_start_tour).performClick(); settle()
         return activity to activity.openPoint(index, started = true)
     }
@@ -98,12 +100,29 @@ class PointInfoScreenTest {
         assertTrue(screen.mPlayerBinder.isPlaying)
         assertEquals(101, screen.mPlayerBinder.currentTourPoint!!.id)
         assertEquals("Lisbon Cathedral (playing)", notification(activity).extras.getString(Notification.EXTRA_TEXT))
+        assertNotNull(activity.getSystemService(NotificationManager::class.java).getNotificationChannel(notification(activity).channelId))
         assertNotNull(shadowOf(AppTestSupport.playback!!.service()).lastForegroundNotification)
         screen.binding.playPauseBottom.performClick(); settle()
         assertEquals(PlayerState.PAUSED, screen.mPlayerBinder.state)
         assertEquals("Lisbon Cathedral (paused)", notification(activity).extras.getString(Notification.EXTRA_TEXT))
         screen.binding.playPauseBottom.performClick(); settle()
         assertTrue(screen.mPlayerBinder.isPlaying)
+    }
+
+    @Test
+    fun aPointWithoutAudioSaysSo() {
+        val (activity, screen) = startedTourAtPoint(2, tourId = 4)
+        screen.binding.playPauseBottom.performClick(); settle()
+        activity.assertSnackbar("This point has no audio")
+        assertNull(screen.mPlayerBinder.currentTourPoint)
+    }
+
+    @Test
+    fun leavingThePointPagesPausesTheAudio() {
+        val (activity, screen) = startedTourAtPoint(0)
+        screen.binding.playPauseBottom.performClick(); settle()
+        activity.onBackPressedDispatcher.onBackPressed(); settle()
+        assertEquals(PlayerState.PAUSED, AppTestSupport.playback!!.service()!!.getPlayerStateflow().value)
     }
 
     @Test
@@ -118,6 +137,21 @@ class PointInfoScreenTest {
         assertEquals(PlayerState.PAUSED, screen.mPlayerBinder.state)
         notification(activity).actions[2].actionIntent.send(); settle()
         assertEquals(3000, screen.mPlayerBinder.currentPosition)
+    }
+
+    @Test
+    fun losingAudioFocusSilencesThePlayerUntilItComesBack() {
+        val (activity, screen) = startedTourAtPoint(2)
+        screen.binding.playPauseBottom.performClick(); settle()
+        elapse(1000)
+        val focus = shadowOf(activity.getSystemService(AudioManager::class.java)).lastAudioFocusRequest.listener
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
+        val at = screen.mPlayerBinder.currentPosition
+        elapse(1000)
+        assertEquals(at, screen.mPlayerBinder.currentPosition)
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        elapse(500)
+        assertEquals(at + 500, screen.mPlayerBinder.currentPosition)
     }
 
     @Test
