@@ -63,6 +63,8 @@ import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.TourReviewsFragment;
 import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.TourReviewsFragment_GeneratedInjector;
 import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.WriteReviewViewModel_Factory;
 import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.WriteReviewViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.elreren.elreren.ui.homeScene.tourScene.reviewsTab.WriteReviewFragment;
+import com.elreren.elreren.ui.homeScene.tourScene.reviewsTab.WriteReviewFragment_GeneratedInjector;
 import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoDataSource;
 import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoDataSource_Factory;
 import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoFragment;
@@ -117,7 +119,8 @@ public final class ApplicationComponent implements
     TourInfoFragment_GeneratedInjector,
     TourReviewsFragment_GeneratedInjector,
     GalleryFragment_GeneratedInjector,
-    FavoriteToursFragment_GeneratedInjector {
+    FavoriteToursFragment_GeneratedInjector,
+    WriteReviewFragment_GeneratedInjector {
   private final ApiModule apiModule;
 
   private final Provider<Context> applicationContextProvider;
@@ -261,6 +264,10 @@ public final class ApplicationComponent implements
 
   @Override
   public void injectGalleryFragment(GalleryFragment galleryFragment) {
+  }
+
+  @Override
+  public void injectWriteReviewFragment(WriteReviewFragment writeReviewFragment) {
   }
 
   @Override
