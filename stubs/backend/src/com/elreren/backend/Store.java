@@ -77,6 +77,9 @@ final class Store {
             reviews.add(e.getAsJsonObject());
             nextReviewId = Math.max(nextReviewId, id(e.getAsJsonObject()) + 1);
         }
+        for (JsonElement e : data.getAsJsonArray("completed_points")) {
+            array(e.getAsJsonObject(), "point_ids").forEach(p -> completed(num(e.getAsJsonObject(), "user_id")).add(p.getAsInt()));
+        }
         for (JsonElement e : data.getAsJsonArray("followings")) {
             following(num(e.getAsJsonObject(), "follower_id")).add(num(e.getAsJsonObject(), "user_id"));
         }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -36,7 +37,7 @@ import java.io.FileOutputStream
  * One app session under Robolectric, driven by commands on standard input:
  *   tap <id|text>        tap a view by its id name or its text (a pager: its current page)
  *   item <id> <N>        tap item N of a list (RecyclerView) or show page N of a pager
- *   type <id> <text>     type into a field
+ *   type <id> <text>     type into a field (a rating bar: that many stars)
  *   back | wait [ms] | shot <file.png>
  *   facebook <token>     answer a pending Facebook log-in with that access token (stubs/facebook)
  *   restart              close the activity and launch it again in the same process
@@ -107,7 +108,10 @@ class AppSession {
                 is ViewPager2 -> list.currentItem = parts[2].toInt()
                 else -> error("${parts[1]} is not a list or pager")
             }
-            "type" -> (find(parts[1]) as EditText).setText(parts.getOrElse(2) { "" })
+            "type" -> when (val field = find(parts[1])) {
+                is RatingBar -> field.rating = parts[2].toFloat()
+                else -> (field as EditText).setText(parts.getOrElse(2) { "" })
+            }
             "back" -> activity.onBackPressedDispatcher.onBackPressed()
             "wait" -> {}
             "shot" -> shot(File(parts[1]))
