@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.elreren.backend.BackendServer
 import com.elreren.sdk.di.dataStore.UserPreferencesRepository
+import com.elreren.standin.MediaPlayback
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.JsonParser
 import dagger.internal.Provider
@@ -29,6 +30,10 @@ object AppTestSupport {
         BackendServer.start(0).also { System.setProperty("elreren.base_url", it.baseUrl()) }
     }
 
+    /** Audio and the app's audio service (stubs/media), new for each start. */
+    var playback: MediaPlayback? = null
+        private set
+
     private val prefs get() = UserPreferencesRepository(RuntimeEnvironment.getApplication())
 
     /** A session of the stand-in's user, as if the user had logged in before. */
@@ -42,19 +47,20 @@ object AppTestSupport {
     }
 
     /** Starts with the given stored session, or none (the sign-up screen then opens over the tour). */
-    fun start(tourId: Int, token: String? = null): ActivityController<ElrerenLandingActivity> {
-        backend
+    fun start(tourId: Int, token: String? = null, scanPointId: Int = -1): ActivityController<ElrerenLandingActivity> {
+        playback = MediaPlayback(RuntimeEnvironment.getApplication(), backend.baseUrl(), BackendServer.findDataDir().resolve("media"))
         runBlocking { prefs.clearPreferences(); token?.let { prefs.updateToken(it) } }
         val extras = Bundle().apply {
             putInt("tour_id", tourId)
             putBoolean("isSaved", false)
-            putInt("scanPointId", -1)
+            putInt("scanPointId", scanPointId)
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), ElrerenLandingActivity::class.java).putExtras(extras)
         return Robolectric.buildActivity(ElrerenLandingActivity::class.java, intent).setup().also { settle() }
     }
 
-    fun launch(tourId: Int, token: String? = null): ElrerenLandingActivity = start(tourId, token).get()
+    fun launch(tourId: Int, token: String? = null, scanPointId: Int = -1): ElrerenLandingActivity =
+        start(tourId, token, scanPointId).get()
 
     /** Starts without a session and leaves the sign-up screen with back, as a guest. */
     fun launchAsGuest(tourId: Int): ElrerenLandingActivity =
@@ -74,6 +80,7 @@ object AppTestSupport {
         val end = System.currentTimeMillis() + ms
         do {
             shadowOf(Looper.getMainLooper()).idle()
+            playback?.run()
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end ||
             (httpClient().dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end + 10_000))

@@ -145,7 +145,7 @@ public final class BackendServer {
      * The folder holding data.json and media/: the system property elreren.backend.dir, else stubs/backend found
      * from the working directory or from where this class was loaded, going up through the parent folders.
      */
-    static Path findDataDir() {
+    public static Path findDataDir() {
         String dir = System.getProperty("elreren.backend.dir");
         if (dir != null) {
             return Path.of(dir);
@@ -510,7 +510,7 @@ public final class BackendServer {
         }
         result.add("achievement", achievement);
         result.add("fb_sharing_data", !finished ? JsonNull.INSTANCE : obj(
-                "title", "I finished the quiz of " + Store.str(tour, "title"),
+                "title", Store.str(tour, "title"),
                 "description", passed + " of " + total + " answers right",
                 "link", "https://sharing.example/tours/" + Store.id(tour),
                 "image_url", tour.getAsJsonObject("photo").get("large").getAsString()));

@@ -86,6 +86,12 @@ final class Store {
         for (JsonElement e : data.getAsJsonArray("favourites")) {
             favourites(num(e.getAsJsonObject(), "user_id")).add(num(e.getAsJsonObject(), "tour_id"));
         }
+        for (JsonElement e : data.getAsJsonArray("quiz_answers")) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            answers(num(a, "user_id")).put(num(a, "quiz_id"), a);
+            a.remove("user_id");
+            nextAnswerId = Math.max(nextAnswerId, id(a) + 1);
+        }
     }
 
     // ---- users, passwords and sessions
@@ -373,6 +379,7 @@ final class Store {
         o.add("events", byIds(events, array(p, "event_ids")));
         o.add("hyperlinks", array(p, "hyperlinks").deepCopy());
         o.add("hints", array(p, "hints").deepCopy());
+        o.addProperty("view_count", pointViews.getOrDefault(id, 0));
         return o;
     }
 

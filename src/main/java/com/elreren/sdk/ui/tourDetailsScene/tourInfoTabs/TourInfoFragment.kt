@@ -134,6 +134,7 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
             adapter = AddEventListAdapter(context, this@TourInfoFragment, showDelete = false)
             disableViewPagerTouchSlide()
         }
+        binding.pointItemList.adapter = TourPointAdapter(this)
 
         // launchWhenStarted suspends collection while the view is below STARTED, so the bindings
         // touched below are never updated on a stopped view.
@@ -348,6 +349,8 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
             }
         }
 
+        (binding.pointItemList.adapter as TourPointAdapter).submitList(tour.points)
+
         // show quiz button if the tour has a quiz
         tour.quiz?.let {
             binding.btnStartQuiz.visibility = View.VISIBLE
@@ -484,6 +487,10 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
             ).show()
             return
         }
+        // The point pages hold every point, from the first.
+        if (tour.points.isNotEmpty()) {
+            onPinItemClickListener(0, binding.pointItemList)
+        }
     }
 
     override fun onFollowClicked(is_following: Boolean, view: View) {
@@ -492,10 +499,12 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
         if (binding.btnFollow.visibility == View.INVISIBLE) {
             return
         }
+        // Nothing is sent without a token.
+        val token = activityViewModel.token ?: return
         viewModel.followUnfollowUser(
             followingId = tour.author.id,
             follow = !is_following,
-            token = activityViewModel.token!!
+            token = token
         )
     }
 
