@@ -91,6 +91,8 @@ import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.TourReviewsFragment;
 import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.TourReviewsFragment_GeneratedInjector;
 import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.WriteReviewViewModel_Factory;
 import com.elreren.sdk.ui.tourDetailsScene.reviewsTab.WriteReviewViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.elreren.elreren.ui.homeScene.tourScene.reviewsTab.WriteReviewFragment;
+import com.elreren.elreren.ui.homeScene.tourScene.reviewsTab.WriteReviewFragment_GeneratedInjector;
 import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoDataSource;
 import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoDataSource_Factory;
 import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoFragment;
@@ -152,7 +154,8 @@ public final class ApplicationComponent implements
     PointInfoFragment_GeneratedInjector,
     PointInfoPagerFragment_GeneratedInjector,
     QuizFragment_GeneratedInjector,
-    QrCodeActivity_GeneratedInjector {
+    QrCodeActivity_GeneratedInjector,
+    WriteReviewFragment_GeneratedInjector {
   private final ApiModule apiModule;
 
   private final Provider<Context> applicationContextProvider;
@@ -310,6 +313,10 @@ public final class ApplicationComponent implements
 
   @Override
   public void injectGalleryFragment(GalleryFragment galleryFragment) {
+  }
+
+  @Override
+  public void injectWriteReviewFragment(WriteReviewFragment writeReviewFragment) {
   }
 
   @Override
