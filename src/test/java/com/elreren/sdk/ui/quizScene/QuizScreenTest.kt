@@ -1,5 +1,6 @@
 package com.elreren.sdk.ui.quizScene
 
+import android.os.Looper
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import com.elreren.sdk.AppTestSupport
@@ -11,6 +12,10 @@ import com.elreren.sdk.AppTestSupport.tap
 import com.elreren.sdk.AppTestSupport.texts
 import com.elreren.sdk.ElrerenLandingActivity
 import com.elreren.sdk.R
+import com.elreren.sdk.ui.pointInfoScene.PointInfoFragment
+import com.elreren.sdk.ui.pointInfoScene.PointInfoFragmentDirections
+import com.elreren.sdk.ui.pointInfoScene.PointInfoPagerFragment
+import com.elreren.sdk.ui.tourDetailsScene.infoTab
 import com.elreren.sdk.ui.tourDetailsScene.tourScreen
 import com.elreren.sdk.utils.AlertDialogProvider
 import org.junit.Assert.assertEquals
@@ -20,6 +25,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class QuizScreenTest {
@@ -76,7 +83,16 @@ class QuizScreenTest {
     @Test
     fun aPointQuizTakesSeveralAnswersAndIsGradedRight() {
         val activity = AppTestSupport.launch(1, AppTestSupport.token("dev@example.com", "dev-guide-4"))
-        val quiz = activity.openPointQuiz(103)
+        activity.infoTab().binding.btnStartTour.performClick(); settle(300)
+        // Point info offers a point's quiz in a started tour, which opens the point as below.
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_geo) as NavHostFragment
+        host.navController.navigate(PointInfoFragmentDirections.actionGlobalToPointInfoFragment(2, true, activity.tourScreen().tour))
+        settle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); settle()
+        val points = host.childFragmentManager.primaryNavigationFragment as PointInfoFragment
+        val page = points.childFragmentManager.findFragmentByTag("f2") as PointInfoPagerFragment
+        assertEquals("São Jorge Castle", page.binding.tourName.text)
+        page.binding.startQuiz.performClick(); settle(500)
+        val quiz = activity.quizScreen()
         val row = quiz.binding.optionList.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(row.findViewById<android.view.View>(R.id.cb1).isVisible)
         quiz.pick(0, 1)

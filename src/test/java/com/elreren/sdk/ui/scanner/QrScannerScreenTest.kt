@@ -6,6 +6,7 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.elreren.sdk.AppTestSupport
 import com.elreren.sdk.AppTestSupport.assertSnackbar
+import com.elreren.sdk.AppTestSupport.currentDestination
 import com.elreren.sdk.AppTestSupport.settle
 import com.elreren.sdk.AppTestSupport.texts
 import com.elreren.sdk.ElrerenLandingActivity
@@ -52,6 +53,9 @@ class QrScannerScreenTest {
         val activity = scan("tour-2-point-203.png")
         assertEquals(2, activity.tourArgs().getInt("tour_id"))
         assertEquals(203, activity.tourArgs().getInt("scanPointId"))
+        // The tour's info tab opens that point's page on first load.
+        assertEquals(R.id.pointInfoFragment, activity.currentDestination())
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("Belém Riverside", "Belém Tower")))
     }
 
     @Test
