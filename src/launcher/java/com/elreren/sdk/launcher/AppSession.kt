@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.AdapterView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -177,6 +178,7 @@ class AppSession {
             views(root).filter { it.isShown }.forEach { view ->
                 val id = idName(view)
                 when {
+                    view is CompoundButton -> println("  [${id ?: "-"}] ${view.text} (${if (view.isChecked) "on" else "off"})")
                     view is TextView && view.text.isNotBlank() -> println("  [${id ?: "-"}] ${view.text}")
                     view is EditText -> println("  [${id ?: "-"}] (empty: ${view.hint ?: ""})")
                     view.hasOnClickListeners() && id != null -> println("  [$id] <${view.javaClass.simpleName}>")

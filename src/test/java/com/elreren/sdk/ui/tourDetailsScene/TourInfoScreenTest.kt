@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elreren.sdk.AppTestSupport
+import com.elreren.sdk.AppTestSupport.assertSnackbar
 import com.elreren.sdk.AppTestSupport.currentDestination
 import com.elreren.sdk.AppTestSupport.settle
 import com.elreren.sdk.ElrerenLandingActivity
@@ -113,5 +114,28 @@ class TourInfoScreenTest {
         assertEquals(R.id.createEventFragment, activity.currentDestination())
         assertEquals("Fado night", activity.findViewById<TextView>(R.id.event_name).text.toString())
         assertEquals("21:00:00", activity.findViewById<TextView>(R.id.start_time).text.toString())
+    }
+
+    @Test
+    fun theAutoplaySwitchFollowsTheProfileAndSendsAChange() {
+        val dev = AppTestSupport.token("dev@example.com", "dev-guide-4")
+        val switch = AppTestSupport.launch(1, dev).infoTab().binding.gpsAutoplay
+        assertTrue(switch.isChecked)
+        switch.performClick(); settle()
+        val again = AppTestSupport.launch(1, dev).infoTab().binding.gpsAutoplay
+        assertFalse(again.isChecked)
+        again.performClick(); settle()
+        assertTrue(again.isChecked)
+    }
+
+    @Test
+    fun aRefusedAutoplayChangeGoesBackAndSaysWhy() {
+        val activity = AppTestSupport.launch(1, AppTestSupport.token("eli@example.com", "eli-lisboa-5"))
+        val switch = activity.infoTab().binding.gpsAutoplay
+        assertFalse(switch.isChecked)
+        switch.performClick(); settle()
+        activity.assertSnackbar("Language is not supported")
+        assertFalse(switch.isChecked)
+        assertFalse(activity.viewModel.myProfileEntity!!.settings.autoplay)
     }
 }

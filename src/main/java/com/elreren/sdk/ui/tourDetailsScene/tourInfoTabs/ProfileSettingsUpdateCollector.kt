@@ -29,10 +29,11 @@ internal class ProfileSettingsUpdateCollector(private val fragment: TourInfoFrag
                     if (fragment.updatingGPS) {
                         fragment.errorToggled = true
                         fragment.updatingGPS = false
-                        // Restores the switch to its state before the toggle: the stored profile
-                        // still holds the old autoplay value, and errorToggled marks the change as
-                        // a revert rather than a user toggle.
-                        fragment.binding.gpsAutoplay.isChecked = !fragment.activityViewModel.myProfileEntity!!.settings.autoplay
+                        // Restores the stored profile and the switch to their state before the
+                        // toggle; errorToggled marks the change as a revert rather than a user toggle.
+                        val settings = fragment.activityViewModel.myProfileEntity!!.settings
+                        settings.autoplay = !settings.autoplay
+                        fragment.binding.gpsAutoplay.isChecked = settings.autoplay
                     }
                 // A snackbar is shown only when the error carries an ErrorResponse, one message
                 // per line.

@@ -210,6 +210,9 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
             }
         }
 
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { collectMyProfile() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { collectProfileSettingsUpdate() }
+
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.user.collectLatest { user ->
                 if (user is DataResource.Success) {
