@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.elreren.sdk.databinding.ActivityElrerenLandingBinding
 import com.elreren.sdk.models.TourListEntity
+import com.elreren.standin.PaymentSheet
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import com.google.android.material.snackbar.Snackbar
@@ -98,9 +99,11 @@ class ElrerenLandingActivity : Hilt_ElrerenLandingActivity() {
         isTourStarted = true
     }
 
-    /** Payment stand-in: no payment service here, so a tip always ends unpaid. */
+    /** Opens the payment sheet for a tip to the tour's author. */
     fun showPaymentBottomSheet(sendTipToTour: Boolean, tour: TourListEntity) {
         if (doNotOpenTip && !sendTipToTour) return
-        showErrorSnackBar(getString(R.string.tip_not_paid, tour.author.name))
+        PaymentSheet.present(this, tour.author.tip_stripe_currency) { paid ->
+            if (!paid) showErrorSnackBar(getString(R.string.tip_not_paid, tour.author.name))
+        }
     }
 }

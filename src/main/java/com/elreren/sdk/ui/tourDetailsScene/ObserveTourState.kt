@@ -22,6 +22,8 @@ internal suspend fun TourDetailFragment.observeTourState() {
         binding.previewLayout.statusLayout.progressbar.isVisible = it is NetworkResult.Loading
         if (it is NetworkResult.Success) {
             tour = it.data
+            // The server names the viewer with each tour.
+            activityViewModel.currentUserId = tour.currentUserId
             binding.previewLayout.groupPreview.isVisible = true
             binding.previewLayout.tourPbPreview.visibility = View.GONE
             binding.isFavorite = tour.is_favourite

@@ -2,6 +2,7 @@ package com.elreren.sdk.ui.tourDetailsScene
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.elreren.sdk.AppTestSupport
 import com.elreren.sdk.AppTestSupport.assertSnackbar
@@ -137,5 +138,19 @@ class TourInfoScreenTest {
         activity.assertSnackbar("Language is not supported")
         assertFalse(switch.isChecked)
         assertFalse(activity.viewModel.myProfileEntity!!.settings.autoplay)
+    }
+
+    @Test
+    fun aTipEndsUnpaid() {
+        val activity = AppTestSupport.launchAsGuest(1)
+        activity.infoTab().binding.tipText.performClick()
+        activity.assertSnackbar("Your tip to Ana Autora was not paid.")
+    }
+
+    @Test
+    fun theAuthorIsNotOfferedATip() {
+        val ana = AppTestSupport.token("ana@example.com", "ana-author-1")
+        assertFalse(AppTestSupport.launch(1, ana).infoTab().binding.tipText.isVisible)
+        assertTrue(AppTestSupport.launch(1, ben()).infoTab().binding.tipText.isVisible)
     }
 }
