@@ -217,6 +217,10 @@ public final class ApplicationComponent implements
     this.reviewRepositoryProvider = DoubleCheck.provider(ReviewRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, reviewDataSourceProvider));
   }
 
+  public TourDetailsDataSource tourDetailsDataSource() {
+    return tourDetailsDataSourceProvider.get();
+  }
+
   private void initializeViewModels() {
     viewModelCreators.put(GeoSDKActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> GeoSDKActivityViewModel_Factory.newInstance(geoSDKRepositoryProvider.get(), savedStateHandle, userPreferencesRepositoryProvider.get(), userPreferencesRepositoryProvider.get()));
     viewModelCreators.put(FavouriteToursViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> FavouriteToursViewModel_Factory.newInstance(favouriteToursRepositoryProvider.get()));

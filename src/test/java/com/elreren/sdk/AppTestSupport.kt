@@ -42,20 +42,20 @@ object AppTestSupport {
     }
 
     /** Starts with the given stored session, or none (the sign-up screen then opens over the tour). */
-    fun start(tourId: Int, token: String? = null, scanPointId: Int = -1): ActivityController<ElrerenLandingActivity> {
+    fun start(tourId: Int, token: String? = null, scanPointId: Int = -1, isSaved: Boolean = false): ActivityController<ElrerenLandingActivity> {
         backend
         runBlocking { prefs.clearPreferences(); token?.let { prefs.updateToken(it) } }
         val extras = Bundle().apply {
             putInt("tour_id", tourId)
-            putBoolean("isSaved", false)
+            putBoolean("isSaved", isSaved)
             putInt("scanPointId", scanPointId)
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), ElrerenLandingActivity::class.java).putExtras(extras)
         return Robolectric.buildActivity(ElrerenLandingActivity::class.java, intent).setup().also { settle() }
     }
 
-    fun launch(tourId: Int, token: String? = null, scanPointId: Int = -1): ElrerenLandingActivity =
-        start(tourId, token, scanPointId).get()
+    fun launch(tourId: Int, token: String? = null, scanPointId: Int = -1, isSaved: Boolean = false): ElrerenLandingActivity =
+        start(tourId, token, scanPointId, isSaved).get()
 
     /** Starts without a session and leaves the sign-up screen with back, as a guest. */
     fun launchAsGuest(tourId: Int): ElrerenLandingActivity =

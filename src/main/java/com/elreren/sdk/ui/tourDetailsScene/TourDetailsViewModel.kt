@@ -6,12 +6,15 @@ import androidx.lifecycle.viewModelScope
 import com.elreren.sdk.di.network.NetworkResult
 import com.elreren.sdk.models.AddFavouriteRequest
 import com.elreren.sdk.models.TourListEntity
+import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.SavedTour
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 internal class TourDetailsViewModel @Inject constructor(
@@ -34,6 +37,13 @@ internal class TourDetailsViewModel @Inject constructor(
         viewCountReported = true
         job?.cancel()
         job = viewModelScope.launch {
+            // A saved tour opens from the device.
+            val saved = if (isSaved) withContext(Dispatchers.IO) { SavedTour.load(repo.context) }?.takeIf { it.id == id } else null
+            if (saved != null) {
+                saved.isSaved = true
+                _tourState.value = NetworkResult.Success(saved)
+                return@launch
+            }
             repo.getTourDetails(id, token).collect {
                 if (it is NetworkResult.Success) it.data.isSaved = isSaved
                 _tourState.value = it

@@ -1,9 +1,11 @@
 package com.elreren.sdk.ui.tourDetailsScene
 
+import android.Manifest
 import android.content.Intent
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
 import com.elreren.sdk.AppTestSupport
 import com.elreren.sdk.AppTestSupport.assertSnackbar
 import com.elreren.sdk.AppTestSupport.currentDestination
@@ -17,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -152,5 +155,22 @@ class TourInfoScreenTest {
         val ana = AppTestSupport.token("ana@example.com", "ana-author-1")
         assertFalse(AppTestSupport.launch(1, ana).infoTab().binding.tipText.isVisible)
         assertTrue(AppTestSupport.launch(1, ben()).infoTab().binding.tipText.isVisible)
+    }
+
+    @Test
+    fun aDownloadedTourOpensFromTheDevice() {
+        // WorkManager keeps one instance a process, and each test has an application of its own.
+        listOf("sDefaultInstance", "sDelegatedInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val download = AppTestSupport.launch(1, ben()).infoTab().binding.downloadTour
+        download.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (download.text.toString() != "Downloaded" && System.currentTimeMillis() < end) settle(100)
+        assertEquals("Downloaded", download.text.toString())
+        val saved = AppTestSupport.launch(1, ben(), isSaved = true).infoTab()
+        assertTrue(saved.tour.isSaved)
+        assertEquals("Downloaded", saved.binding.downloadTour.text.toString())
     }
 }

@@ -83,6 +83,7 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
         ) { isGranted ->
             if (isGranted) {
                 downloadClicked = true
+                startDownloadingTour()
             } else {
                 activity?.let {
                     (it as ElrerenLandingActivity).showSnackBarForPermissionRationale(
@@ -204,12 +205,11 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.workInfo.collectLatest {
-                // The Observer returned here is built but never attached, so a workInfo emission
-                // only constructs it.
-                workInfosObserver()
+                workInfosObserver().onChanged(it)
             }
         }
 
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { collectTourState() }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { collectMyProfile() }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { collectProfileSettingsUpdate() }
 
@@ -267,6 +267,7 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
 
     private fun startDownloadingTour() {
         setTourDownloadingProgress(true)
+        viewModel.downloadTour(tour, activityViewModel.token ?: "")
     }
 
     private fun setOnFollowStateChangedObserver() {
@@ -321,6 +322,7 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
 
         // A guest asks with an empty token, as the tour details do.
         viewModel.getUserByID(tour.author.id, activityViewModel.token ?: "")
+        viewModel.findSavedTour(tour.id)
 
         if (!tour.badges.isNullOrEmpty()) {
             binding.badges.visibility = View.VISIBLE
@@ -716,12 +718,12 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
             return
         }
         when {
-            // Granted permission only sets downloadClicked; a download does not start here.
             ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED -> {
                 downloadClicked = true
+                startDownloadingTour()
             }
             // When a rationale is due, only the snackbar is shown and no request is made.
             shouldShowRequestPermissionRationale(

@@ -2,8 +2,13 @@ package com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.asFlow
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.WorkRequest
+import androidx.work.workDataOf
 import com.elreren.sdk.di.network.ErrorResponse
 import com.elreren.sdk.di.network.NetworkResult
 import com.elreren.sdk.models.GeneralUserEntity
@@ -19,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -28,9 +34,19 @@ class TourInfoViewModel @Inject constructor(
 
     var isInitialized = false
 
-    // No tour is ever stored on the device here, so no download is pending or deleted.
+    private var tourId = -1
+
+    // Set while this tour's download is pending.
     var workRequest: WorkRequest? = null
-    val workInfo: Flow<List<WorkInfo>> = emptyFlow()
+    val workInfo: Flow<List<WorkInfo>> = WorkManager.getInstance(repo.context)
+        .getWorkInfosForUniqueWorkLiveData(DOWNLOAD_WORK).asFlow()
+        .onEach { infos ->
+            if (workRequest != null && infos.firstOrNull()?.state?.isFinished == true) {
+                workRequest = null
+                findSavedTour(tourId)
+            }
+        }
+    // Nothing here deletes the saved tour.
     val tourDeleted: Flow<Boolean> = emptyFlow()
 
     private val _differentTourExist = MutableStateFlow<DataResource<TourListEntity?>?>(null)
@@ -46,17 +62,30 @@ class TourInfoViewModel @Inject constructor(
     val profileState: StateFlow<NetworkResult<GeneralUserEntity>> = _profileState
     private val _followApiState = MutableStateFlow<NetworkResult<Unit>>(NetworkResult.Started)
     val followApiState: StateFlow<NetworkResult<Unit>> = _followApiState
-    val tourState: StateFlow<NetworkResult<TourListEntity>> = MutableStateFlow(NetworkResult.Started)
+    private val _tourState = MutableStateFlow<NetworkResult<TourListEntity>>(NetworkResult.Started)
+    val tourState: StateFlow<NetworkResult<TourListEntity>> = _tourState
 
     private var job: Job? = null
     private var followJob: Job? = null
 
-    /**
-     * Called once the tour is shown: loads its author and looks up the stored tour, which is
-     * always none.
-     */
+    /** Looks up the tour kept on the device; tourState succeeds when it is this one. */
+    fun findSavedTour(tourId: Int) {
+        this.tourId = tourId
+        val saved = SavedTour.load(repo.context)
+        _differentTourExist.value = DataResource.Success(saved)
+        if (saved?.id == tourId) _tourState.value = NetworkResult.Success(saved)
+    }
+
+    fun downloadTour(tour: TourListEntity, token: String) {
+        val request = OneTimeWorkRequestBuilder<TourDownloadWorker>()
+            .setInputData(workDataOf("tour_id" to tour.id, "auth_token" to token))
+            .build()
+        workRequest = request
+        WorkManager.getInstance(repo.context).enqueueUniqueWork(DOWNLOAD_WORK, ExistingWorkPolicy.REPLACE, request)
+    }
+
+    /** Called once the tour is shown: loads its author. */
     fun getUserByID(id: Int, token: String) {
-        _differentTourExist.value = DataResource.Success(null)
         job?.cancel()
         job = viewModelScope.launch {
             repo.getUserByID(id, token).collect {
@@ -86,3 +115,5 @@ class TourInfoViewModel @Inject constructor(
         }
     }
 }
+
+private const val DOWNLOAD_WORK = "download_tour"
