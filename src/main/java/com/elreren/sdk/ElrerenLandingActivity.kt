@@ -54,9 +54,12 @@ class ElrerenLandingActivity : Hilt_ElrerenLandingActivity() {
         if (savedInstanceState == null) {
             // The intent's extras (tour_id, isSaved, scanPointId) are the tour screen's arguments.
             val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_geo) as NavHostFragment).navController
+            val token = runBlocking { viewModel.userPreferencesRepository.userPreferencesFlow.first() }.token
+            // The tour screen asks with the stored session before the view model's own read of it arrives.
+            viewModel.token = token
             navController.setGraph(R.navigation.navigation_graph, intent.extras)
             // Without a stored session the login graph opens over the tour; back leaves it as a guest.
-            if (runBlocking { viewModel.userPreferencesRepository.userPreferencesFlow.first() }.token == null)
+            if (token == null)
                 navController.navigate(R.id.login_navigation_graph)
         }
         LoginManager.getInstance().registerCallback(callbackManager, ElrerenLandingActivitySignInFBCallback(this))

@@ -50,6 +50,45 @@ class TourInfoScreenTest {
     }
 
     @Test
+    fun theInfoShowsTheTour() {
+        val info = AppTestSupport.launchAsGuest(1).infoTab().binding
+        assertEquals("Alfama Old Town Walk", info.tourName.text.toString())
+        assertEquals("Ana Autora", info.sponser.text.toString())
+        assertEquals("Portugal", info.location.text.toString())
+        assertEquals("4.4 (12 reviews)", info.ratingsText.text.toString())
+    }
+
+    @Test
+    fun theDescriptionExpandsAndCollapses() {
+        val info = AppTestSupport.launchAsGuest(1).infoTab().binding
+        info.description.performClick(); settle(300)
+        assertEquals("Less", info.more.text.toString())
+        info.description.performClick(); settle(300)
+        assertEquals("More", info.more.text.toString())
+    }
+
+    @Test
+    fun theTagsExpandAndATagReadsOut() {
+        val tab = AppTestSupport.launchAsGuest(1).infoTab()
+        assertEquals("History, +3 more", tab.binding.tags.text.toString())
+        tab.binding.tags.performClick(); settle(300)
+        assertTrue(tab.tagListExpended)
+        tab.binding.tagList.row(2).performClick()
+        assertEquals("walking", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aLinkOpensInAViewer() {
+        val activity = AppTestSupport.launchAsGuest(1)
+        activity.infoTab().binding.linkList.row(0).findViewById<TextView>(R.id.title).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertTrue(view.dataString!!.endsWith("/media/tour-notes.html"))
+    }
+
+    @Test
     fun thePointsAreListedInOrder() {
         val list = AppTestSupport.launchAsGuest(1).infoTab().binding.pointItemList
         assertEquals(4, list.adapter!!.itemCount)
