@@ -261,6 +261,10 @@ public final class ApplicationComponent implements
     this.quizRepositoryProvider = DoubleCheck.provider(QuizRepository_Factory.create(applicationContextProvider, quizDataSourceProvider));
   }
 
+  public TourDetailsDataSource tourDetailsDataSource() {
+    return tourDetailsDataSourceProvider.get();
+  }
+
   private void initializeViewModels() {
     viewModelCreators.put(GeoSDKActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> GeoSDKActivityViewModel_Factory.newInstance(geoSDKRepositoryProvider.get(), savedStateHandle, userPreferencesRepositoryProvider.get(), userPreferencesRepositoryProvider.get()));
     viewModelCreators.put(FavouriteToursViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> FavouriteToursViewModel_Factory.newInstance(favouriteToursRepositoryProvider.get()));

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.elreren.sdk.databinding.ActivityElrerenLandingBinding
 import com.elreren.sdk.models.TourListEntity
 import com.elreren.sdk.ui.scanner.QrCodeActivity
+import com.elreren.standin.PaymentSheet
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import com.google.android.material.snackbar.Snackbar
@@ -62,12 +63,12 @@ class ElrerenLandingActivity : Hilt_ElrerenLandingActivity() {
         if (savedInstanceState == null) {
             // The intent's extras (tour_id, isSaved, scanPointId) are the tour screen's arguments.
             val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_geo) as NavHostFragment).navController
-            // The tour screen requests its tour with the stored session as it opens, before the
-            // view model's own read of the preferences arrives.
-            viewModel.token = runBlocking { viewModel.userPreferencesRepository.userPreferencesFlow.first() }.token
+            val token = runBlocking { viewModel.userPreferencesRepository.userPreferencesFlow.first() }.token
+            // The tour screen asks with the stored session before the view model's own read of it arrives.
+            viewModel.token = token
             navController.setGraph(R.navigation.navigation_graph, intent.extras)
             // Without a stored session the login graph opens over the tour; back leaves it as a guest.
-            if (viewModel.token == null)
+            if (token == null)
                 navController.navigate(R.id.login_navigation_graph)
         }
         LoginManager.getInstance().registerCallback(callbackManager, ElrerenLandingActivitySignInFBCallback(this))
@@ -123,9 +124,11 @@ class ElrerenLandingActivity : Hilt_ElrerenLandingActivity() {
     /** A point's audio plays only in a started tour. */
     fun playAudio(index: Int): Boolean = isTourStarted
 
-    /** Payment stand-in: no payment service here, so a tip always ends unpaid. */
+    /** Opens the payment sheet for a tip to the tour's author. */
     fun showPaymentBottomSheet(sendTipToTour: Boolean, tour: TourListEntity) {
         if (doNotOpenTip && !sendTipToTour) return
-        showErrorSnackBar(getString(R.string.tip_not_paid, tour.author.name))
+        PaymentSheet.present(this, tour.author.tip_stripe_currency) { paid ->
+            if (!paid) showErrorSnackBar(getString(R.string.tip_not_paid, tour.author.name))
+        }
     }
 }
