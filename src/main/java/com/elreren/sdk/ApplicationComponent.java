@@ -83,6 +83,15 @@ import com.elreren.sdk.ui.tourListingScene.TourListFragment_GeneratedInjector;
 import com.elreren.sdk.ui.tourListingScene.TourListFragment_MembersInjector;
 import com.elreren.sdk.ui.tourListingScene.TourListViewModel_Factory;
 import com.elreren.sdk.ui.tourListingScene.TourListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.elreren.sdk.ui.tourStartedScene.TourStartedDataSource;
+import com.elreren.sdk.ui.tourStartedScene.TourStartedDataSource_Factory;
+import com.elreren.sdk.ui.tourStartedScene.TourStartedFragment;
+import com.elreren.sdk.ui.tourStartedScene.TourStartedFragment_GeneratedInjector;
+import com.elreren.sdk.ui.tourStartedScene.TourStartedFragment_MembersInjector;
+import com.elreren.sdk.ui.tourStartedScene.TourStartedRepository;
+import com.elreren.sdk.ui.tourStartedScene.TourStartedRepository_Factory;
+import com.elreren.sdk.ui.tourStartedScene.TourStartedViewModel_Factory;
+import com.elreren.sdk.ui.tourStartedScene.TourStartedViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.elreren.sdk.utils.Screen;
 import com.elreren.sdk.utils.Screen_Factory;
 
@@ -125,7 +134,8 @@ public final class ApplicationComponent implements
     GalleryFragment_GeneratedInjector,
     FavoriteToursFragment_GeneratedInjector,
     PointInfoFragment_GeneratedInjector,
-    PointInfoPagerFragment_GeneratedInjector {
+    PointInfoPagerFragment_GeneratedInjector,
+    TourStartedFragment_GeneratedInjector {
   private final ApiModule apiModule;
 
   private final Provider<Context> applicationContextProvider;
@@ -178,6 +188,10 @@ public final class ApplicationComponent implements
 
   private Provider<ReviewRepository> reviewRepositoryProvider;
 
+  private Provider<TourStartedDataSource> tourStartedDataSourceProvider;
+
+  private Provider<TourStartedRepository> tourStartedRepositoryProvider;
+
   private final Map<String, ViewModelCreator> viewModelCreators = new HashMap<>();
 
   public ApplicationComponent(Context applicationContext) {
@@ -217,6 +231,8 @@ public final class ApplicationComponent implements
     this.tourInfoRepositoryProvider = DoubleCheck.provider(TourInfoRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, tourInfoDataSourceProvider));
     this.reviewDataSourceProvider = DoubleCheck.provider(ReviewDataSource_Factory.create(provideMovieApiServiceProvider));
     this.reviewRepositoryProvider = DoubleCheck.provider(ReviewRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, reviewDataSourceProvider));
+    this.tourStartedDataSourceProvider = DoubleCheck.provider(TourStartedDataSource_Factory.create(provideMovieApiServiceProvider));
+    this.tourStartedRepositoryProvider = DoubleCheck.provider(TourStartedRepository_Factory.create(applicationContextProvider, tourStartedDataSourceProvider));
   }
 
   private void initializeViewModels() {
@@ -229,6 +245,7 @@ public final class ApplicationComponent implements
     viewModelCreators.put(TourInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> TourInfoViewModel_Factory.newInstance(tourInfoRepositoryProvider.get()));
     viewModelCreators.put(ReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> ReviewViewModel_Factory.newInstance(reviewRepositoryProvider.get()));
     viewModelCreators.put(WriteReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> WriteReviewViewModel_Factory.newInstance(reviewRepositoryProvider.get()));
+    viewModelCreators.put(TourStartedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> TourStartedViewModel_Factory.newInstance(tourStartedRepositoryProvider.get()));
   }
 
   /**
@@ -284,6 +301,11 @@ public final class ApplicationComponent implements
   @Override
   public void injectPointInfoPagerFragment(PointInfoPagerFragment pointInfoPagerFragment) {
     PointInfoPagerFragment_MembersInjector.injectScreen(pointInfoPagerFragment, screenProvider.get());
+  }
+
+  @Override
+  public void injectTourStartedFragment(TourStartedFragment tourStartedFragment) {
+    TourStartedFragment_MembersInjector.injectScreen(tourStartedFragment, screenProvider.get());
   }
 
   private interface ViewModelCreator {

@@ -3,12 +3,15 @@ package com.elreren.sdk
 import android.Manifest
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.elreren.sdk.databinding.ActivityElrerenLandingBinding
 import com.elreren.sdk.models.TourListEntity
+import com.elreren.sdk.services.AudioPlayerService
+import com.elreren.sdk.ui.tourStartedScene.TourStartedFragment
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import com.google.android.material.snackbar.Snackbar
@@ -93,9 +96,21 @@ class ElrerenLandingActivity : Hilt_ElrerenLandingActivity() {
         cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
     }
 
+    /** Opens the started tour over the current screen (tour_started_container). */
     fun startTour(tour: TourListEntity) {
         viewModel.tourToStart[tour.id] = tour
         isTourStarted = true
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.tour_started_container, TourStartedFragment::class.java, bundleOf(TourStartedFragment.TOUR_ID to tour.id))
+            .commit()
+    }
+
+    fun closeTour() {
+        isTourStarted = false
+        supportFragmentManager.findFragmentById(R.id.tour_started_container)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commit()
+        }
+        AudioPlayerService.stopService(this)
     }
 
     /** A point's audio plays only in a started tour. */

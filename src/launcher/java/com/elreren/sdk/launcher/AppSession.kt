@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.elreren.sdk.ElrerenLandingActivity
 import com.elreren.sdk.R
+import com.elreren.standin.DeviceLocation
 import com.elreren.standin.FacebookLogInScreen
 import com.facebook.FacebookActivity
 import org.junit.Test
@@ -31,13 +32,15 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * One app session under Robolectric, driven by commands on standard input:
  *   tap <id|text>        tap a view by its id name or its text (a pager: its current page)
  *   item <id> <N>        tap item N of a list (RecyclerView) or show page N of a pager
  *   type <id> <text>     type into a field
- *   back | wait [ms] | shot <file.png>
+ *   back | wait [ms] | shot <file.png>    (wait runs the phone's clock and draws frames)
+ *   location <lat> <lng> move the phone there (stubs/location)
  *   facebook <token>     answer a pending Facebook log-in with that access token (stubs/facebook)
  *   restart              close the activity and launch it again in the same process
  * After each command it prints the destination, every visible text with its view id,
@@ -109,7 +112,8 @@ class AppSession {
             }
             "type" -> (find(parts[1]) as EditText).setText(parts.getOrElse(2) { "" })
             "back" -> activity.onBackPressedDispatcher.onBackPressed()
-            "wait" -> {}
+            "wait" -> frames(parts.getOrNull(1)?.toLongOrNull() ?: 500)
+            "location" -> DeviceLocation.moveTo(activity, parts[1].toDouble(), parts[2].toDouble())
             "shot" -> shot(File(parts[1]))
             "facebook" -> check(FacebookLogInScreen.logIn(activity, parts[1])) { "no Facebook log-in is pending" }
             "restart" -> {
@@ -202,6 +206,16 @@ class AppSession {
 
     private fun idName(view: View, id: Int) =
         runCatching { view.resources.getResourceEntryName(id) }.getOrDefault(id.toString())
+
+    /** Runs the phone's clock for [ms], drawing a frame each 16 ms: animations (a motion layout's transitions) advance as they draw. */
+    private fun frames(ms: Long) {
+        val decor = activity.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888))
+        repeat((ms / 16).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            decor.draw(canvas)
+        }
+    }
 
     private fun shot(file: File) {
         val decor = activity.window.decorView

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flattens every step polyline of every leg and route, in that order, into one list.
  */
-private suspend fun FlowCollector<ArrayList<LatLng>>.emitLatLngs(
+internal suspend fun FlowCollector<ArrayList<LatLng>>.emitLatLngs(
     path: DirectionResult,
     repository: TourStartedRepository,
 ) {

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The out projection lets any route-list result collector share this Loading emission.
  */
-private suspend fun FlowCollector<NetworkResult<out ArrayList<LatLng>>>.emitLoading() {
+internal suspend fun FlowCollector<NetworkResult<out ArrayList<LatLng>>>.emitLoading() {
     emit(NetworkResult.Loading)
 }

@@ -14,7 +14,7 @@ import retrofit2.HttpException
  * Maps a failed route request to one Error emission; IOException and any other cause both get the
  * connection message.
  */
-private suspend fun FlowCollector<NetworkResult<out ArrayList<LatLng>>>.emitRouteListError(
+internal suspend fun FlowCollector<NetworkResult<out ArrayList<LatLng>>>.emitRouteListError(
     repository: TourStartedRepository,
     cause: Throwable,
 ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each DirectionResult into point lists through getLatLng and sends each list downstream as
  * Success.
  */
-private class GetRouteListSuccessCollector(
+internal class GetRouteListSuccessCollector(
     private val repository: TourStartedRepository,
     private val downstream: FlowCollector<NetworkResult<out ArrayList<LatLng>>>,
 ) : FlowCollector<DirectionResult> {

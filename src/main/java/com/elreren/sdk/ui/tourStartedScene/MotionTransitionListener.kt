@@ -32,9 +32,9 @@ class MotionTransitionListener(private val fragment: TourStartedFragment) : Moti
         if (currentId == R.id.expanded) {
             // The back press callback is enabled only in the expanded state, so collapsed hands
             // back presses to the default handling.
-            fragment.callback.setEnabled(true)
+            fragment.callback.isEnabled = true
         } else if (currentId == R.id.collapsed) {
-            fragment.callback.setEnabled(false)
+            fragment.callback.isEnabled = false
         }
     }
 

@@ -19,7 +19,7 @@ internal suspend fun FlowCollector<NetworkResult<TourVisitStartResponse>>.emitTo
 
         emit(
             NetworkResult.ErrorWithData(
-                error = getNetworkError(repository.context),
+                exception = getNetworkError(repository.context),
                 data = TourVisitStartResponse(-1, "", pointId)
             )
         )
@@ -42,7 +42,7 @@ internal suspend fun FlowCollector<NetworkResult<TourVisitStartResponse>>.emitTo
 
             emit(
                 NetworkResult.ErrorWithData(
-                    error = errorResponse,
+                    exception = errorResponse,
                     data = TourVisitStartResponse(-1, "", pointId)
                 )
             )
@@ -55,7 +55,7 @@ internal suspend fun FlowCollector<NetworkResult<TourVisitStartResponse>>.emitTo
             // not a server error built from the code.
             emit(
                 NetworkResult.ErrorWithData(
-                    error = ex,
+                    exception = ex,
                     data = TourVisitStartResponse(-1, "", pointId)
                 )
             )
@@ -67,7 +67,7 @@ internal suspend fun FlowCollector<NetworkResult<TourVisitStartResponse>>.emitTo
     // Other throwables fall back to a network error, still tagged with pointId.
     emit(
         NetworkResult.ErrorWithData(
-            error = getNetworkError(repository.context),
+            exception = getNetworkError(repository.context),
             data = TourVisitStartResponse(-1, "", pointId)
         )
     )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collector of visit start results.
  *
  * On success, the visit activity id is saved in [TourStartedFragment.visitPointsMap] for the point, the point is marked completed
- * and its marker updated if it was not completed yet, then the completed points count and the progress of the tour are updated.
+ * and its marker updated, the completed points count and the progress of the tour updated, if it was not completed yet.
  *
  * On an error with data, -1 is saved in [TourStartedFragment.visitPointsMap] for the point.
  *
@@ -27,12 +27,11 @@ internal class VisitStartCollector(private val fragment: TourStartedFragment) : 
                 if (!fragment.tour.points[pointIndex].is_completed) {
                     fragment.activityViewModel.setPointCompletedState(fragment.tour.points[pointIndex].id)
                     fragment.updateMarkerComplete(pointIndex)
+                    // Only a point completed now adds to the count; a second visit does not.
+                    fragment.tour.completed_points_count += 1
+                    fragment.setTourProgress()
                 }
             }
-            // The count and progress are increased for every success, even for a point that was
-            // already completed.
-            fragment.tour.completed_points_count += 1
-            fragment.setTourProgress()
         } else if (result is NetworkResult.ErrorWithData) {
             // On an error that still carries data, -1 is stored for the point as its activity id.
             fragment.visitPointsMap.put(result.data.point_id, -1)

@@ -1,0 +1,134 @@
+package com.elreren.sdk.ui.tourStartedScene
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.navigation.findNavController
+import com.elreren.sdk.di.network.NetworkResult
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elreren.sdk.AppTestSupport
+import com.elreren.sdk.AppTestSupport.settle
+import com.elreren.sdk.ElrerenLandingActivity
+import com.elreren.sdk.R
+import com.elreren.sdk.ui.tourDetailsScene.infoTab
+import com.elreren.standin.DeviceLocation
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+import java.time.Duration
+
+/** The started tour: tour 1 of the stand-in, four points in Lisbon, walked by the location stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TourStartedScreenTest {
+
+    /** Ben starts the tour; Dev walks it (the stand-in keeps his visits for the rest of the run). */
+    private var token = ""
+
+    private fun startTour(email: String = "ben@example.com", password: String = "ben-walker-2"): ElrerenLandingActivity {
+        token = AppTestSupport.token(email, password)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = AppTestSupport.launch(1, token)
+        activity.infoTab().binding.btnStartTour.performClick()
+        settle()
+        return activity
+    }
+
+    private fun ElrerenLandingActivity.started() =
+        supportFragmentManager.findFragmentById(R.id.tour_started_container) as TourStartedFragment?
+
+    private fun walkTo(lat: Double, lng: Double) {
+        DeviceLocation.moveTo(RuntimeEnvironment.getApplication(), lat, lng)
+        settle()
+    }
+
+    /** The stand-in's count for ben (GET user). */
+    private fun profileCount(key: String): Int {
+        val url = URL(System.getProperty("elreren.base_url") + "user?auth_token=$token")
+        val json = JsonParser.parseString(url.readText()).asJsonObject
+        return (json[key] ?: json["stats"].asJsonObject[key]).asInt
+    }
+
+    /** Runs a second of frames (clock and drawing), as the motion layout's transitions need. */
+    private fun ElrerenLandingActivity.animate() {
+        val root = window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(canvas)
+        }
+        settle()
+    }
+
+    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
+
+    @Test
+    fun theStartButtonOpensTheStartedTourWithItsPoints() {
+        val screen = startTour().started()!!
+        val list = screen.binding.pointItemList
+        assertEquals(4, list.adapter!!.itemCount)
+        assertEquals("Santa Luzia Viewpoint", list.row(1).findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Alfama Old Town Walk", screen.binding.titleToolbar.text.toString())
+        assertEquals("0 of 4 points visited", screen.binding.tourPoints.text.toString())
+        assertEquals(1, profileCount("tours_taken_count"))
+    }
+
+    @Test
+    fun backCollapsesTheScreenItsBarExpandsItAndCloseEndsTheTour() {
+        val activity = startTour()
+        val screen = activity.started()!!
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.animate()
+        assertEquals(R.id.collapsed, screen.binding.videoMotionLayout.currentState)
+        screen.binding.minimizeView.performClick()
+        activity.animate()
+        assertEquals(R.id.expanded, screen.binding.videoMotionLayout.currentState)
+        screen.binding.root.findViewById<View>(R.id.back_button).performClick()
+        activity.animate()
+        assertEquals(R.id.collapsed, screen.binding.videoMotionLayout.currentState)
+        screen.binding.close.performClick()
+        settle()
+        assertNull(activity.started())
+        assertTrue(!activity.isTourStarted)
+    }
+
+    @Test
+    fun walkingIntoAPointStartsItsVisitLeavingCompletesItAndTheLastHandsTheTourBack() {
+        val activity = startTour("dev@example.com", "dev-guide-4")
+        val screen = activity.started()!!
+        val handedBack = ArrayList<Boolean>()
+        activity.findNavController(R.id.nav_host_fragment_geo).currentBackStackEntry!!.savedStateHandle
+            .getLiveData<Boolean>("tour_completed").observeForever { handedBack.add(it) }
+        walkTo(38.7098, -9.1334)
+        assertTrue(screen.visitPointsMap[101]!! > 0)
+        assertTrue(screen.tour.points[0].is_completed)
+        assertEquals("1 of 4 points visited", screen.binding.tourPoints.text.toString())
+        walkTo(38.7000, -9.1400)
+        assertEquals(-2, screen.visitPointsMap[101])
+        assertEquals(1, profileCount("points_count"))
+        walkTo(38.7118, -9.1301)
+        walkTo(38.7139, -9.1335)
+        walkTo(38.7114, -9.1277)
+        assertEquals("4 of 4 points visited", screen.binding.tourPoints.text.toString())
+        assertEquals(listOf(true), handedBack)
+    }
+
+    @Test
+    fun theWalkingRouteIsDecodedFromTheFirstPointThroughTheOthersToTheLast() {
+        val route = (startTour().started()!!.viewModel.latLngState.value as NetworkResult.Success).data
+        assertTrue(route.size > 4)
+        assertEquals(38.7098, route.first().latitude, 1e-5)
+        assertEquals(-9.1334, route.first().longitude, 1e-5)
+        assertEquals(38.7114, route.last().latitude, 1e-5)
+        assertEquals(-9.1277, route.last().longitude, 1e-5)
+    }
+}
