@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.elreren.sdk.ElrerenLandingActivity
 import com.elreren.sdk.R
+import com.elreren.backend.BackendServer
 import com.elreren.standin.DeviceLocation
+import com.elreren.standin.MediaPlayback
 import com.elreren.standin.FacebookLogInScreen
 import com.facebook.FacebookActivity
 import org.junit.Test
@@ -54,12 +56,14 @@ class AppSession {
     private lateinit var activity: ElrerenLandingActivity
     private lateinit var controller: ActivityController<ElrerenLandingActivity>
     private var lastToast: String? = null
+    private lateinit var playback: MediaPlayback
 
     @Test
     fun run() {
         val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*(info.requestedPermissions ?: emptyArray()))
+        playback = MediaPlayback(app, System.getProperty("elreren.base_url"), BackendServer.findDataDir().resolve("media"))
         launch(Intent(app, ElrerenLandingActivity::class.java).putExtras(extras()))
         settle(300)
         printScreen("start")
@@ -143,6 +147,7 @@ class AppSession {
         val end = System.currentTimeMillis() + ms
         do {
             shadowOf(Looper.getMainLooper()).idle()
+            playback.run()
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
@@ -164,11 +169,19 @@ class AppSession {
         else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
     private fun find(key: String): View {
-        val shown = roots().reversed().flatMap { views(it).filter(View::isShown).toList() }
+        val shown = roots().reversed().flatMap { views(it).filter(View::isShown).sortedByDescending(::layer) }
         return shown.firstOrNull { idName(it) == key }
             ?: shown.firstOrNull { it is TextView && it.text.toString().equals(key, ignoreCase = true) }
             ?: shown.firstOrNull { it.contentDescription?.toString().equals(key, ignoreCase = true) }
             ?: error("no visible view '$key'")
+    }
+
+    /** Index of the activity layout's child holding [view]: a later one (the started tour) lies over an earlier one. */
+    private fun layer(view: View): Int {
+        val content = activity.binding.root as ViewGroup
+        var v = view
+        while (v.parent is View && v.parent !== content) v = v.parent as View
+        return if (v.parent === content) content.indexOfChild(v) else 0
     }
 
     private fun printScreen(title: String) {

@@ -298,7 +298,7 @@ class TourStartedFragment : Hilt_TourStartedFragment(), OnTourStartedViewsClickL
         val nodes = ArrayList(tour.points.mapIndexed { index, point ->
             val result = FloatArray(2)
             location?.let { Location.distanceBetween(it.latitude, it.longitude, point.latitude.toDouble(), point.longitude.toDouble(), result) }
-            PlaceNodeEntity(point, index, result[0].toDouble(), ((result[1] + 360) % 360).toDouble(), index)
+            PlaceNodeEntity(point, index, result[0].toDouble(), result[1].toDouble(), index)
         })
         AlertDialogProvider.getInstanceForARListDialog(nodes, tour.points.getOrNull(adapter.currentPlayingPointPosition))
             .show(childFragmentManager, AR_DIALOG)

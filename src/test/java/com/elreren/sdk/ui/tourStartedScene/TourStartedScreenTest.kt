@@ -5,14 +5,18 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
 import androidx.navigation.findNavController
 import com.elreren.sdk.di.network.NetworkResult
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elreren.sdk.AppTestSupport
+import com.elreren.sdk.AppTestSupport.currentDestination
 import com.elreren.sdk.AppTestSupport.settle
 import com.elreren.sdk.ElrerenLandingActivity
 import com.elreren.sdk.R
+import com.elreren.sdk.services.PlayerState
+import com.elreren.sdk.utils.AlertDialogProvider
 import com.elreren.sdk.ui.tourDetailsScene.infoTab
 import com.elreren.standin.DeviceLocation
 import com.google.gson.JsonParser
@@ -130,5 +134,68 @@ class TourStartedScreenTest {
         assertEquals(-9.1334, route.first().longitude, 1e-5)
         assertEquals(38.7114, route.last().latitude, 1e-5)
         assertEquals(-9.1277, route.last().longitude, 1e-5)
+    }
+
+    @Test
+    fun theMapAndArButtonsSwitchTheViewAndArShowsItsDialogUntilToldNotTo() {
+        val activity = startTour()
+        val screen = activity.started()!!
+        screen.binding.btnMap.performClick()
+        settle()
+        assertTrue(screen.binding.mapBanner.isShown && screen.binding.pointItemListHori.isShown && !screen.binding.pointItemList.isShown)
+        screen.binding.btnAr.performClick()
+        settle()
+        assertTrue(screen.binding.arContainer.isShown && !screen.binding.mapBanner.isShown)
+        val dialog = screen.childFragmentManager.findFragmentByTag("ar_dialog") as AlertDialogProvider
+        dialog.requireDialog().findViewById<CompoundButton>(R.id.do_not_show).isChecked = true
+        dialog.requireDialog().findViewById<View>(R.id.done).performClick()
+        settle()
+        screen.binding.btnList.performClick()
+        settle()
+        assertTrue(screen.binding.pointItemList.isShown && !screen.binding.arContainer.isShown)
+        screen.binding.btnAr.performClick()
+        settle()
+        assertNull(screen.childFragmentManager.findFragmentByTag("ar_dialog"))
+    }
+
+    @Test
+    fun arInfoListsThePointsWithTheirDistanceFromThePhone() {
+        val activity = startTour()
+        val screen = activity.started()!!
+        walkTo(38.7000, -9.1400)
+        screen.binding.btnAr.performClick()
+        settle()
+        (screen.childFragmentManager.findFragmentByTag("ar_dialog") as AlertDialogProvider).dismiss()
+        screen.binding.root.findViewById<View>(R.id.ar_info_button).performClick()
+        settle()
+        val list = (screen.childFragmentManager.findFragmentByTag("ar_dialog") as AlertDialogProvider)
+            .requireDialog().findViewById<RecyclerView>(R.id.list)
+        assertEquals(4, list.adapter!!.itemCount)
+        assertTrue(Regex("1\\.2\\d km NORTH_EAST").matches(list.row(0).findViewById<TextView>(R.id.place_details).text))
+    }
+
+    @Test
+    fun aPointsPlayButtonPlaysItsAudioAndThePlayerBarPausesIt() {
+        val activity = startTour()
+        val screen = activity.started()!!
+        screen.binding.pointItemList.row(1).findViewById<View>(R.id.more_btn).performClick()
+        settle()
+        assertEquals(1, screen.adapter.currentPlayingPointPosition)
+        assertTrue(screen.mPlayerBinder.isPlaying)
+        assertEquals("Santa Luzia Viewpoint", screen.mPlayerBinder.currentTourPoint!!.title)
+        assertEquals("Santa Luzia Viewpoint", screen.binding.pointName.text.toString())
+        screen.binding.playPauseBottom.performClick()
+        settle()
+        assertEquals(PlayerState.PAUSED, screen.mPlayerBinder.state)
+    }
+
+    @Test
+    fun aPointRowOpensItsInfoPagesOverTheCollapsedTour() {
+        val activity = startTour()
+        val screen = activity.started()!!
+        screen.binding.pointItemList.row(1).performClick()
+        activity.animate()
+        assertEquals(R.id.pointInfoFragment, activity.currentDestination())
+        assertEquals(R.id.collapsed, screen.binding.videoMotionLayout.currentState)
     }
 }
