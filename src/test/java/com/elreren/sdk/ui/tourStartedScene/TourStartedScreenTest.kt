@@ -1,6 +1,9 @@
 package com.elreren.sdk.ui.tourStartedScene
 
 import android.Manifest
+import android.app.Activity
+import android.location.LocationManager
+import android.provider.Settings
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -197,5 +200,33 @@ class TourStartedScreenTest {
         activity.animate()
         assertEquals(R.id.pointInfoFragment, activity.currentDestination())
         assertEquals(R.id.collapsed, screen.binding.videoMotionLayout.currentState)
+    }
+
+    @Test
+    fun withTheGpsOffTheSettingsAreOpenedAndVisitsStartOnceItIsOn() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        val activity = startTour("ana@example.com", "ana-author-1")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, request.intent.action)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        settle()
+        walkTo(38.7118, -9.1301)
+        assertTrue(activity.started()!!.visitPointsMap[102]!! > 0)
+    }
+
+    @Test
+    fun aPointVisitedBeforeIsVisitedAgainInANewStartButAddsNothingToTheProgress() {
+        val activity = startTour("ana@example.com", "ana-author-1")
+        walkTo(38.7114, -9.1277)
+        val progress = activity.started()!!.binding.tourPoints.text.toString()
+        activity.started()!!.binding.close.performClick()
+        settle()
+        activity.infoTab().binding.btnStartTour.performClick()
+        settle()
+        walkTo(38.7114, -9.1277)
+        assertTrue(activity.started()!!.visitPointsMap[104]!! > 0)
+        assertEquals(progress, activity.started()!!.binding.tourPoints.text.toString())
     }
 }
