@@ -107,6 +107,15 @@ import com.elreren.sdk.ui.tourListingScene.TourListFragment_GeneratedInjector;
 import com.elreren.sdk.ui.tourListingScene.TourListFragment_MembersInjector;
 import com.elreren.sdk.ui.tourListingScene.TourListViewModel_Factory;
 import com.elreren.sdk.ui.tourListingScene.TourListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.elreren.sdk.ui.tourStartedScene.TourStartedDataSource;
+import com.elreren.sdk.ui.tourStartedScene.TourStartedDataSource_Factory;
+import com.elreren.sdk.ui.tourStartedScene.TourStartedFragment;
+import com.elreren.sdk.ui.tourStartedScene.TourStartedFragment_GeneratedInjector;
+import com.elreren.sdk.ui.tourStartedScene.TourStartedFragment_MembersInjector;
+import com.elreren.sdk.ui.tourStartedScene.TourStartedRepository;
+import com.elreren.sdk.ui.tourStartedScene.TourStartedRepository_Factory;
+import com.elreren.sdk.ui.tourStartedScene.TourStartedViewModel_Factory;
+import com.elreren.sdk.ui.tourStartedScene.TourStartedViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.elreren.sdk.utils.Screen;
 import com.elreren.sdk.utils.Screen_Factory;
 
@@ -155,7 +164,8 @@ public final class ApplicationComponent implements
     PointInfoPagerFragment_GeneratedInjector,
     QuizFragment_GeneratedInjector,
     QrCodeActivity_GeneratedInjector,
-    WriteReviewFragment_GeneratedInjector {
+    WriteReviewFragment_GeneratedInjector,
+    TourStartedFragment_GeneratedInjector {
   private final ApiModule apiModule;
 
   private final Provider<Context> applicationContextProvider;
@@ -216,6 +226,10 @@ public final class ApplicationComponent implements
 
   private Provider<QuizRepository> quizRepositoryProvider;
 
+  private Provider<TourStartedDataSource> tourStartedDataSourceProvider;
+
+  private Provider<TourStartedRepository> tourStartedRepositoryProvider;
+
   private final Map<String, ViewModelCreator> viewModelCreators = new HashMap<>();
 
   public ApplicationComponent(Context applicationContext) {
@@ -259,6 +273,8 @@ public final class ApplicationComponent implements
     this.authorRepositoryProvider = DoubleCheck.provider(AuthorRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, authorDataSourceProvider));
     this.quizDataSourceProvider = DoubleCheck.provider(QuizDataSource_Factory.create(provideMovieApiServiceProvider));
     this.quizRepositoryProvider = DoubleCheck.provider(QuizRepository_Factory.create(applicationContextProvider, quizDataSourceProvider));
+    this.tourStartedDataSourceProvider = DoubleCheck.provider(TourStartedDataSource_Factory.create(provideMovieApiServiceProvider));
+    this.tourStartedRepositoryProvider = DoubleCheck.provider(TourStartedRepository_Factory.create(applicationContextProvider, tourStartedDataSourceProvider));
   }
 
   public TourDetailsDataSource tourDetailsDataSource() {
@@ -277,6 +293,7 @@ public final class ApplicationComponent implements
     viewModelCreators.put(WriteReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> WriteReviewViewModel_Factory.newInstance(reviewRepositoryProvider.get()));
     viewModelCreators.put(AuthorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> AuthorViewModel_Factory.newInstance(authorRepositoryProvider.get()));
     viewModelCreators.put(QuizViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> QuizViewModel_Factory.newInstance(quizRepositoryProvider.get()));
+    viewModelCreators.put(TourStartedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> TourStartedViewModel_Factory.newInstance(tourStartedRepositoryProvider.get()));
   }
 
   /**
@@ -356,6 +373,11 @@ public final class ApplicationComponent implements
 
   @Override
   public void injectQrCodeActivity(QrCodeActivity qrCodeActivity) {
+  }
+
+  @Override
+  public void injectTourStartedFragment(TourStartedFragment tourStartedFragment) {
+    TourStartedFragment_MembersInjector.injectScreen(tourStartedFragment, screenProvider.get());
   }
 
   private interface ViewModelCreator {

@@ -24,9 +24,8 @@ import com.elreren.backend.BackendServer
 import com.elreren.sdk.R
 import com.elreren.sdk.ui.scanner.QrCodeActivity
 import com.elreren.standin.CameraStandIn
-import com.elreren.sdk.ui.pointInfoScene.PointInfoFragmentDirections
-import com.elreren.sdk.ui.tourDetailsScene.TourDetailFragment
 import com.elreren.standin.FacebookLogInScreen
+import com.elreren.standin.DeviceLocation
 import com.elreren.standin.MediaPlayback
 import com.facebook.FacebookActivity
 import org.junit.Test
@@ -49,12 +48,11 @@ import java.time.Duration
  *   item <id> <N>        tap item N of a list (RecyclerView) or show page N of a pager
  *   type <id> <text>     type into a field (a rating bar: that many stars)
  *   back | shot <file.png>
- *   wait [ms]            let that much time pass (delayed work, audio playing)
+ *   wait [ms]            let that much time pass (delayed work, audio playing), drawing frames (animations)
+ *   location <lat> <lng> move the phone there (stubs/location)
  *   facebook <token>     answer a pending Facebook log-in with that access token (stubs/facebook)
  *   camera <file.png>    show the open QR scanner's camera that image (stubs/camera)
  *   notification <title> tap that action of the app's notification (e.g. Pause, Next)
- *   point <N> [started]  test aid: open point N of the tour shown, through the action the tour info tab's
- *                        point click takes (started: as a started tour opens it)
  *   restart              close the activity and launch it again in the same process
  * After each command it prints the destination, every visible text with its view id,
  * dialogs, snackbars, the activities started (intents), the app's notifications and the last toast.
@@ -131,20 +129,14 @@ class AppSession {
                 else -> (field as EditText).setText(parts.getOrElse(2) { "" })
             }
             "back" -> activity.onBackPressedDispatcher.onBackPressed()
-            "wait" -> {}
+            "wait" -> frames(parts.getOrNull(1)?.toLongOrNull() ?: 500)
+            "location" -> DeviceLocation.moveTo(activity, parts[1].toDouble(), parts[2].toDouble())
             "shot" -> shot(File(parts[1]))
             "facebook" -> check(FacebookLogInScreen.logIn(activity, parts[1])) { "no Facebook log-in is pending" }
             "camera" -> check(CameraStandIn.scan(activity, File(line.substringAfter(' ')))) { "no QR code was read" }
             "notification" -> notifications().flatMap { it.actions.orEmpty().toList() }
                 .firstOrNull { it.title.toString().equals(line.substringAfter(' '), ignoreCase = true) }
                 ?.actionIntent?.send() ?: error("no notification action '${line.substringAfter(' ')}'")
-            "point" -> {
-                val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_geo) as NavHostFragment
-                val tour = (host.childFragmentManager.primaryNavigationFragment as? TourDetailFragment)?.tour ?: error("no tour shown")
-                host.navController.navigate(PointInfoFragmentDirections.actionGlobalToPointInfoFragment(parts[1].toInt(), parts.getOrNull(2) == "started", tour))
-                settle(500)
-                settle(200, passing = true)
-            }
             "restart" -> {
                 val intent = activity.intent
                 controller.pause().stop().destroy()
@@ -152,7 +144,7 @@ class AppSession {
             }
             else -> error("unknown command ${parts[0]}")
         }
-        if (parts[0] == "wait") settle(parts.getOrNull(1)?.toLongOrNull() ?: 500, passing = true) else settle(500)
+        settle(500)
     }
 
     /** Taps as a finger would: a pager's current page, a list's row, or the nearest clickable view. */
@@ -167,11 +159,11 @@ class AppSession {
         }
     }
 
-    /** Runs the main looper while background work (network, DataStore) completes; [passing]: the phone's time goes on as well. */
-    private fun settle(ms: Long, passing: Boolean = false) {
+    /** Runs the main looper while background work (network, DataStore) completes. */
+    private fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
         do {
-            if (passing) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) else shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idle()
             playback.run()
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
@@ -195,11 +187,19 @@ class AppSession {
         else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
     private fun find(key: String): View {
-        val shown = roots().reversed().flatMap { views(it).filter(View::isShown).toList() }
+        val shown = roots().reversed().flatMap { views(it).filter(View::isShown).sortedByDescending(::layer) }
         return shown.firstOrNull { idName(it) == key }
             ?: shown.firstOrNull { it is TextView && it.text.toString().equals(key, ignoreCase = true) }
             ?: shown.firstOrNull { it.contentDescription?.toString().equals(key, ignoreCase = true) }
             ?: error("no visible view '$key'")
+    }
+
+    /** Index of the activity layout's child holding [view]: a later one (the started tour) lies over an earlier one. */
+    private fun layer(view: View): Int {
+        val content = activity.binding.root as ViewGroup
+        var v = view
+        while (v.parent is View && v.parent !== content) v = v.parent as View
+        return if (v.parent === content) content.indexOfChild(v) else 0
     }
 
     private fun printScreen(title: String) {
@@ -236,6 +236,17 @@ class AppSession {
         lastToast?.let { println("-- toast: $it") }
         lastToast = null
         ShadowToast.reset()
+    }
+
+    /** Runs the phone's clock for [ms], drawing a frame each 16 ms: animations (a motion layout's transitions) advance as they draw. */
+    private fun frames(ms: Long) {
+        val decor = activity.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888))
+        repeat((ms / 16).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            decor.draw(canvas)
+            playback.run()
+        }
     }
 
     private fun notifications(): List<Notification> =
