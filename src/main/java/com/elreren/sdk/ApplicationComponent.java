@@ -17,6 +17,14 @@ import com.elreren.sdk.di.network.ApiModule_ProvideMovieApiServiceFactory;
 import com.elreren.sdk.di.network.ApiModule_ProvideOkhttpClientFactory;
 import com.elreren.sdk.di.network.ApiModule_ProvideRetrofitFactory;
 import com.elreren.sdk.di.network.ContentApiService;
+import com.elreren.sdk.ui.authorScene.AuthorDataSource;
+import com.elreren.sdk.ui.authorScene.AuthorDataSource_Factory;
+import com.elreren.sdk.ui.authorScene.AuthorProfileFragment;
+import com.elreren.sdk.ui.authorScene.AuthorProfileFragment_GeneratedInjector;
+import com.elreren.sdk.ui.authorScene.AuthorRepository;
+import com.elreren.sdk.ui.authorScene.AuthorRepository_Factory;
+import com.elreren.sdk.ui.authorScene.AuthorViewModel_Factory;
+import com.elreren.sdk.ui.authorScene.AuthorViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.elreren.sdk.ui.galleryScene.GalleryFragment;
 import com.elreren.sdk.ui.badgeScene.CreateBadgeFragment;
 import com.elreren.sdk.ui.badgeScene.CreateBadgeFragment_GeneratedInjector;
@@ -31,6 +39,20 @@ import com.elreren.sdk.ui.loginScene.LoginRepository;
 import com.elreren.sdk.ui.loginScene.LoginRepository_Factory;
 import com.elreren.sdk.ui.loginScene.LoginViewModel_Factory;
 import com.elreren.sdk.ui.loginScene.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.elreren.sdk.ui.pointInfoScene.PointInfoFragment;
+import com.elreren.sdk.ui.pointInfoScene.PointInfoFragment_GeneratedInjector;
+import com.elreren.sdk.ui.pointInfoScene.PointInfoFragment_MembersInjector;
+import com.elreren.sdk.ui.pointInfoScene.PointInfoPagerFragment;
+import com.elreren.sdk.ui.pointInfoScene.PointInfoPagerFragment_GeneratedInjector;
+import com.elreren.sdk.ui.pointInfoScene.PointInfoPagerFragment_MembersInjector;
+import com.elreren.sdk.ui.quizScene.QuizDataSource;
+import com.elreren.sdk.ui.quizScene.QuizDataSource_Factory;
+import com.elreren.sdk.ui.quizScene.QuizFragment;
+import com.elreren.sdk.ui.quizScene.QuizFragment_GeneratedInjector;
+import com.elreren.sdk.ui.quizScene.QuizRepository;
+import com.elreren.sdk.ui.quizScene.QuizRepository_Factory;
+import com.elreren.sdk.ui.quizScene.QuizViewModel_Factory;
+import com.elreren.sdk.ui.quizScene.QuizViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.elreren.sdk.ui.savedTourScene.FavoriteDataSource;
 import com.elreren.sdk.ui.savedTourScene.FavoriteDataSource_Factory;
 import com.elreren.sdk.ui.savedTourScene.FavoriteToursFragment;
@@ -40,6 +62,8 @@ import com.elreren.sdk.ui.savedTourScene.FavouriteToursRepository;
 import com.elreren.sdk.ui.savedTourScene.FavouriteToursRepository_Factory;
 import com.elreren.sdk.ui.savedTourScene.FavouriteToursViewModel_Factory;
 import com.elreren.sdk.ui.savedTourScene.FavouriteToursViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.elreren.sdk.ui.scanner.QrCodeActivity;
+import com.elreren.sdk.ui.scanner.QrCodeActivity_GeneratedInjector;
 import com.elreren.sdk.ui.signupScene.SignUpFragment;
 import com.elreren.sdk.ui.signupScene.SignUpFragment_GeneratedInjector;
 import com.elreren.sdk.ui.signupScene.SignupDataSource;
@@ -123,7 +147,12 @@ public final class ApplicationComponent implements
     GalleryFragment_GeneratedInjector,
     FavoriteToursFragment_GeneratedInjector,
     CreateBadgeFragment_GeneratedInjector,
-    CreateEventFragment_GeneratedInjector {
+    CreateEventFragment_GeneratedInjector,
+    AuthorProfileFragment_GeneratedInjector,
+    PointInfoFragment_GeneratedInjector,
+    PointInfoPagerFragment_GeneratedInjector,
+    QuizFragment_GeneratedInjector,
+    QrCodeActivity_GeneratedInjector {
   private final ApiModule apiModule;
 
   private final Provider<Context> applicationContextProvider;
@@ -176,6 +205,14 @@ public final class ApplicationComponent implements
 
   private Provider<ReviewRepository> reviewRepositoryProvider;
 
+  private Provider<AuthorDataSource> authorDataSourceProvider;
+
+  private Provider<AuthorRepository> authorRepositoryProvider;
+
+  private Provider<QuizDataSource> quizDataSourceProvider;
+
+  private Provider<QuizRepository> quizRepositoryProvider;
+
   private final Map<String, ViewModelCreator> viewModelCreators = new HashMap<>();
 
   public ApplicationComponent(Context applicationContext) {
@@ -215,6 +252,10 @@ public final class ApplicationComponent implements
     this.tourInfoRepositoryProvider = DoubleCheck.provider(TourInfoRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, tourInfoDataSourceProvider));
     this.reviewDataSourceProvider = DoubleCheck.provider(ReviewDataSource_Factory.create(provideMovieApiServiceProvider));
     this.reviewRepositoryProvider = DoubleCheck.provider(ReviewRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, reviewDataSourceProvider));
+    this.authorDataSourceProvider = DoubleCheck.provider(AuthorDataSource_Factory.create(provideMovieApiServiceProvider));
+    this.authorRepositoryProvider = DoubleCheck.provider(AuthorRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, authorDataSourceProvider));
+    this.quizDataSourceProvider = DoubleCheck.provider(QuizDataSource_Factory.create(provideMovieApiServiceProvider));
+    this.quizRepositoryProvider = DoubleCheck.provider(QuizRepository_Factory.create(applicationContextProvider, quizDataSourceProvider));
   }
 
   public TourDetailsDataSource tourDetailsDataSource() {
@@ -231,6 +272,8 @@ public final class ApplicationComponent implements
     viewModelCreators.put(TourInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> TourInfoViewModel_Factory.newInstance(tourInfoRepositoryProvider.get()));
     viewModelCreators.put(ReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> ReviewViewModel_Factory.newInstance(reviewRepositoryProvider.get()));
     viewModelCreators.put(WriteReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> WriteReviewViewModel_Factory.newInstance(reviewRepositoryProvider.get()));
+    viewModelCreators.put(AuthorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> AuthorViewModel_Factory.newInstance(authorRepositoryProvider.get()));
+    viewModelCreators.put(QuizViewModel_HiltModules_KeyModule_ProvideFactory.provide(), savedStateHandle -> QuizViewModel_Factory.newInstance(quizRepositoryProvider.get()));
   }
 
   /**
@@ -284,6 +327,28 @@ public final class ApplicationComponent implements
 
   @Override
   public void injectCreateEventFragment(CreateEventFragment createEventFragment) {
+  }
+
+  @Override
+  public void injectAuthorProfileFragment(AuthorProfileFragment authorProfileFragment) {
+  }
+
+  @Override
+  public void injectPointInfoFragment(PointInfoFragment pointInfoFragment) {
+    PointInfoFragment_MembersInjector.injectScreen(pointInfoFragment, screenProvider.get());
+  }
+
+  @Override
+  public void injectPointInfoPagerFragment(PointInfoPagerFragment pointInfoPagerFragment) {
+    PointInfoPagerFragment_MembersInjector.injectScreen(pointInfoPagerFragment, screenProvider.get());
+  }
+
+  @Override
+  public void injectQuizFragment(QuizFragment quizFragment) {
+  }
+
+  @Override
+  public void injectQrCodeActivity(QrCodeActivity qrCodeActivity) {
   }
 
   private interface ViewModelCreator {

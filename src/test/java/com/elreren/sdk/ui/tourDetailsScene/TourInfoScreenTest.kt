@@ -34,21 +34,6 @@ class TourInfoScreenTest {
 
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 
-    /** Point info comes with its own screen; until it is in the build, opening it stops at its missing class. */
-    private fun assertOpensPointInfo(open: () -> ElrerenLandingActivity) {
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        var failure: Throwable? = null
-        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> failure = e }
-        val activity = try {
-            runCatching { open().also { settle() } }.onFailure { failure = it }.getOrNull()
-        } finally {
-            thread.uncaughtExceptionHandler = handler
-        }
-        assertTrue(failure.toString(), activity?.currentDestination() == R.id.pointInfoFragment ||
-                failure?.message.orEmpty().contains("pointInfoScene.PointInfoFragment"))
-    }
-
     @Test
     fun theInfoShowsTheTour() {
         val info = AppTestSupport.launchAsGuest(1).infoTab().binding
@@ -99,13 +84,15 @@ class TourInfoScreenTest {
     @Test
     fun aPointRowOpensItsPointInfo() {
         val activity = AppTestSupport.launchAsGuest(1)
-        assertOpensPointInfo { activity.also { it.infoTab().binding.pointItemList.row(2).performClick() } }
+        activity.infoTab().binding.pointItemList.row(2).performClick(); settle()
+        assertEquals(R.id.pointInfoFragment, activity.currentDestination())
     }
 
     @Test
     fun showAllOpensThePointPages() {
         val activity = AppTestSupport.launchAsGuest(1)
-        assertOpensPointInfo { activity.also { it.infoTab().binding.showAll.performClick() } }
+        activity.infoTab().binding.showAll.performClick(); settle()
+        assertEquals(R.id.pointInfoFragment, activity.currentDestination())
     }
 
     @Test
@@ -120,7 +107,7 @@ class TourInfoScreenTest {
 
     @Test
     fun aScannedPointOpensOnFirstLoad() {
-        assertOpensPointInfo { AppTestSupport.launch(1, ben(), scanPointId = 103) }
+        assertEquals(R.id.pointInfoFragment, AppTestSupport.launch(1, ben(), scanPointId = 103).currentDestination())
     }
 
     @Test
