@@ -12,10 +12,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.elreren.sdk.databinding.ActivityElrerenLandingBinding
 import com.elreren.sdk.models.TourListEntity
-import com.elreren.sdk.ui.scanner.QrCodeActivity
-import com.elreren.standin.PaymentSheet
 import com.elreren.sdk.services.AudioPlayerService
+import com.elreren.sdk.ui.scanner.QrCodeActivity
 import com.elreren.sdk.ui.tourStartedScene.TourStartedFragment
+import com.elreren.standin.PaymentSheet
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import com.google.android.material.snackbar.Snackbar
