@@ -38,10 +38,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class TourStartedScreenTest {
 
-    /** Ben starts the tour; Dev walks it (the stand-in keeps his visits for the rest of the run). */
+    /** Cara starts the tour; Dev walks it (the stand-in keeps his visits for the rest of the run). */
     private var token = ""
 
-    private fun startTour(email: String = "ben@example.com", password: String = "ben-walker-2"): ElrerenLandingActivity {
+    private fun startTour(email: String = "cara@example.com", password: String = "cara-quinn-3"): ElrerenLandingActivity {
         token = AppTestSupport.token(email, password)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val activity = AppTestSupport.launch(1, token)
@@ -58,7 +58,7 @@ class TourStartedScreenTest {
         settle()
     }
 
-    /** The stand-in's count for ben (GET user). */
+    /** The stand-in's count for the user who started the tour (GET user). */
     private fun profileCount(key: String): Int {
         val url = URL(System.getProperty("elreren.base_url") + "user?auth_token=$token")
         val json = JsonParser.parseString(url.readText()).asJsonObject
@@ -113,6 +113,7 @@ class TourStartedScreenTest {
         val activity = startTour("dev@example.com", "dev-guide-4")
         val screen = activity.started()!!
         val handedBack = ArrayList<Boolean>()
+        val pointsBefore = profileCount("points_count")
         activity.findNavController(R.id.nav_host_fragment_geo).currentBackStackEntry!!.savedStateHandle
             .getLiveData<Boolean>("tour_completed").observeForever { handedBack.add(it) }
         walkTo(38.7098, -9.1334)
@@ -121,7 +122,7 @@ class TourStartedScreenTest {
         assertEquals("1 of 4 points visited", screen.binding.tourPoints.text.toString())
         walkTo(38.7000, -9.1400)
         assertEquals(-2, screen.visitPointsMap[101])
-        assertEquals(1, profileCount("points_count"))
+        assertEquals(pointsBefore + 1, profileCount("points_count"))
         walkTo(38.7118, -9.1301)
         walkTo(38.7139, -9.1335)
         walkTo(38.7114, -9.1277)
