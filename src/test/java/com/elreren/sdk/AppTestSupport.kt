@@ -84,6 +84,7 @@ object AppTestSupport {
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end ||
             (httpClient().dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end + 10_000))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun ElrerenLandingActivity.currentDestination(): Int? =
@@ -103,10 +104,15 @@ object AppTestSupport {
         else -> emptyList()
     }
 
-    /** Waits up to 10 s (a busy machine answers late) for the snackbar to show [expected]. */
-    fun ElrerenLandingActivity.assertSnackbar(expected: String) {
+    /** Waits up to 10 s (a busy machine answers late) until [done]. */
+    fun waitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (snackbarText() != expected && System.currentTimeMillis() < end) settle(20)
+        while (!done() && System.currentTimeMillis() < end) settle(20)
+    }
+
+    /** Waits up to 10 s for the snackbar to show [expected]. */
+    fun ElrerenLandingActivity.assertSnackbar(expected: String) {
+        waitUntil { snackbarText() == expected }
         assertEquals(expected, snackbarText())
     }
 

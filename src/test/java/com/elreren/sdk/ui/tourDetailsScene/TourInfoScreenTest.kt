@@ -2,6 +2,7 @@ package com.elreren.sdk.ui.tourDetailsScene
 
 import android.Manifest
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -32,7 +33,10 @@ class TourInfoScreenTest {
 
     private fun ben() = AppTestSupport.token("ben@example.com", "ben-walker-2")
 
-    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
+    private fun RecyclerView.row(position: Int): View {
+        AppTestSupport.waitUntil { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     @Test
     fun theInfoShowsTheTour() {
@@ -192,10 +196,10 @@ class TourInfoScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val download = AppTestSupport.launch(1, ben()).infoTab().binding.downloadTour
         download.performClick()
-        val end = System.currentTimeMillis() + 10_000
-        while (download.text.toString() != "Downloaded" && System.currentTimeMillis() < end) settle(100)
+        AppTestSupport.waitUntil { download.text.toString() == "Downloaded" }
         assertEquals("Downloaded", download.text.toString())
         val saved = AppTestSupport.launch(1, ben(), isSaved = true).infoTab()
+        AppTestSupport.waitUntil { saved.binding.tourName.text.isNotEmpty() }
         assertTrue(saved.tour.isSaved)
         assertEquals("Downloaded", saved.binding.downloadTour.text.toString())
     }
