@@ -1,6 +1,8 @@
 package com.elreren.sdk
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -23,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** Starts the activity as the launcher does, against the backend stand-in on this machine. */
 object AppTestSupport {
@@ -84,6 +87,17 @@ object AppTestSupport {
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end ||
             (httpClient().dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end + 10_000))
+    }
+
+    /** Runs a second of frames (clock and drawing), as the motion layout's transitions need. */
+    fun ElrerenLandingActivity.animate() {
+        val root = window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(canvas)
+        }
+        settle()
     }
 
     fun ElrerenLandingActivity.currentDestination(): Int? =

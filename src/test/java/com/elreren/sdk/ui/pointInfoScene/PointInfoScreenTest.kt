@@ -11,6 +11,7 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elreren.sdk.AppTestSupport
+import com.elreren.sdk.AppTestSupport.animate
 import com.elreren.sdk.AppTestSupport.assertSnackbar
 import com.elreren.sdk.AppTestSupport.currentDestination
 import com.elreren.sdk.AppTestSupport.settle
@@ -18,7 +19,8 @@ import com.elreren.sdk.ElrerenLandingActivity
 import com.elreren.sdk.R
 import com.elreren.sdk.services.PlayerNotificationHelper
 import com.elreren.sdk.services.PlayerState
-import com.elreren.sdk.ui.tourDetailsScene.tourScreen
+import com.elreren.sdk.ui.tourDetailsScene.infoTab
+import com.elreren.sdk.ui.tourStartedScene.TourStartedFragment
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,22 +45,27 @@ class PointInfoScreenTest {
         settle()
     }
 
-    /**
-     * Opens point [index] through the navigation action the tour info tab's point click takes; [started] as a
-     * started tour opens it.
-     */
-    private fun ElrerenLandingActivity.openPoint(index: Int, started: Boolean = false): PointInfoFragment {
-        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_geo) as NavHostFragment
-        host.navController.navigate(PointInfoFragmentDirections.actionGlobalToPointInfoFragment(index, started, tourScreen().tour))
-        settle(); elapse(200)
-        return host.childFragmentManager.primaryNavigationFragment as PointInfoFragment
+    /** Opens point [index] from its row in the info tab's points list. */
+    private fun ElrerenLandingActivity.openPoint(index: Int): PointInfoFragment {
+        infoTab().binding.pointItemList.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        return pointInfo()
     }
 
-    /** A started tour, as its start button starts it, with point [index] open. */
+    /** Starts the tour with its start button and opens point [index] from its row in the started tour's list. */
     private fun startedTourAtPoint(index: Int, tourId: Int = 1): Pair<ElrerenLandingActivity, PointInfoFragment> {
         val activity = AppTestSupport.launch(tourId, ben())
-        activity.findViewById<View>(R.id.btn_start_tour).performClick(); settle()
-        return activity to activity.openPoint(index, started = true)
+        activity.infoTab().binding.btnStartTour.performClick(); settle()
+        val list = (activity.supportFragmentManager.findFragmentById(R.id.tour_started_container) as TourStartedFragment).binding.pointItemList
+        list.scrollToPosition(index); settle(100)
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        activity.animate()
+        return activity to activity.pointInfo()
+    }
+
+    private fun ElrerenLandingActivity.pointInfo(): PointInfoFragment {
+        settle(); elapse(200)
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_geo) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment as PointInfoFragment
     }
 
     private fun PointInfoFragment.page(): PointInfoPagerFragment =

@@ -13,10 +13,10 @@ import com.elreren.sdk.AppTestSupport.texts
 import com.elreren.sdk.ElrerenLandingActivity
 import com.elreren.sdk.R
 import com.elreren.sdk.ui.pointInfoScene.PointInfoFragment
-import com.elreren.sdk.ui.pointInfoScene.PointInfoFragmentDirections
 import com.elreren.sdk.ui.pointInfoScene.PointInfoPagerFragment
 import com.elreren.sdk.ui.tourDetailsScene.infoTab
 import com.elreren.sdk.ui.tourDetailsScene.tourScreen
+import com.elreren.sdk.ui.tourStartedScene.TourStartedFragment
 import com.elreren.sdk.utils.AlertDialogProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,11 +83,13 @@ class QuizScreenTest {
     @Test
     fun aPointQuizTakesSeveralAnswersAndIsGradedRight() {
         val activity = AppTestSupport.launch(1, AppTestSupport.token("dev@example.com", "dev-guide-4"))
-        activity.infoTab().binding.btnStartTour.performClick(); settle(300)
-        // Point info offers a point's quiz in a started tour, which opens the point as below.
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_geo) as NavHostFragment
-        host.navController.navigate(PointInfoFragmentDirections.actionGlobalToPointInfoFragment(2, true, activity.tourScreen().tour))
+        activity.infoTab().binding.btnStartTour.performClick(); settle()
+        // Point info offers a point's quiz in a started tour: the started tour's row of point 103 opens it.
+        val list = (activity.supportFragmentManager.findFragmentById(R.id.tour_started_container) as TourStartedFragment).binding.pointItemList
+        list.scrollToPosition(2); settle(100)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         settle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); settle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_geo) as NavHostFragment
         val points = host.childFragmentManager.primaryNavigationFragment as PointInfoFragment
         val page = points.childFragmentManager.findFragmentByTag("f2") as PointInfoPagerFragment
         assertEquals("São Jorge Castle", page.binding.tourName.text)

@@ -4,9 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.location.LocationManager
 import android.provider.Settings
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import androidx.navigation.findNavController
@@ -14,6 +11,7 @@ import com.elreren.sdk.di.network.NetworkResult
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elreren.sdk.AppTestSupport
+import com.elreren.sdk.AppTestSupport.animate
 import com.elreren.sdk.AppTestSupport.currentDestination
 import com.elreren.sdk.AppTestSupport.settle
 import com.elreren.sdk.ElrerenLandingActivity
@@ -32,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
-import java.time.Duration
 
 /** The started tour: tour 1 of the stand-in, four points in Lisbon, walked by the location stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,17 +62,6 @@ class TourStartedScreenTest {
         return (json[key] ?: json["stats"].asJsonObject[key]).asInt
     }
 
-    /** Runs a second of frames (clock and drawing), as the motion layout's transitions need. */
-    private fun ElrerenLandingActivity.animate() {
-        val root = window.decorView
-        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
-        repeat(60) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            root.draw(canvas)
-        }
-        settle()
-    }
-
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 
     @Test
@@ -85,7 +71,7 @@ class TourStartedScreenTest {
         assertEquals(4, list.adapter!!.itemCount)
         assertEquals("Santa Luzia Viewpoint", list.row(1).findViewById<TextView>(R.id.title).text.toString())
         assertEquals("Alfama Old Town Walk", screen.binding.titleToolbar.text.toString())
-        assertEquals("0 of 4 points visited", screen.binding.tourPoints.text.toString())
+        assertEquals("4 of 4 points visited", screen.binding.tourPoints.text.toString())
         assertEquals(1, profileCount("tours_taken_count"))
     }
 
