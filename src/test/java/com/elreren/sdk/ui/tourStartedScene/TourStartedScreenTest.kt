@@ -101,13 +101,14 @@ class TourStartedScreenTest {
         val handedBack = ArrayList<Boolean>()
         activity.findNavController(R.id.nav_host_fragment_geo).currentBackStackEntry!!.savedStateHandle
             .getLiveData<Boolean>("tour_completed").observeForever { handedBack.add(it) }
+        val visited = profileCount("points_count")
         walkTo(38.7098, -9.1334)
         assertTrue(screen.visitPointsMap[101]!! > 0)
         assertTrue(screen.tour.points[0].is_completed)
         assertEquals("1 of 4 points visited", screen.binding.tourPoints.text.toString())
         walkTo(38.7000, -9.1400)
         assertEquals(-2, screen.visitPointsMap[101])
-        assertEquals(1, profileCount("points_count"))
+        assertEquals(visited + 1, profileCount("points_count"))
         walkTo(38.7118, -9.1301)
         walkTo(38.7139, -9.1335)
         walkTo(38.7114, -9.1277)
