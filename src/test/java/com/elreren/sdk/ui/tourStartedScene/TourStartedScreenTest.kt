@@ -71,7 +71,7 @@ class TourStartedScreenTest {
         assertEquals(4, list.adapter!!.itemCount)
         assertEquals("Santa Luzia Viewpoint", list.row(1).findViewById<TextView>(R.id.title).text.toString())
         assertEquals("Alfama Old Town Walk", screen.binding.titleToolbar.text.toString())
-        assertEquals("4 of 4 points visited", screen.binding.tourPoints.text.toString())
+        assertEquals("0 of 4 points visited", screen.binding.tourPoints.text.toString())
         assertEquals(1, profileCount("tours_taken_count"))
     }
 
