@@ -55,10 +55,13 @@ class PointInfoScreenTest {
     private fun startedTourAtPoint(index: Int, tourId: Int = 1): Pair<ElrerenLandingActivity, PointInfoFragment> {
         val activity = AppTestSupport.launch(tourId, ben())
         activity.infoTab().binding.btnStartTour.performClick(); settle()
-        val list = (activity.supportFragmentManager.findFragmentById(R.id.tour_started_container) as TourStartedFragment).binding.pointItemList
+        val started = activity.supportFragmentManager.findFragmentById(R.id.tour_started_container) as TourStartedFragment
+        val list = started.binding.pointItemList
         list.scrollToPosition(index); settle(100)
         list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-        activity.animate()
+        // The started tour collapses as the point opens; on a busy machine it may take more than one round of frames.
+        var rounds = 0
+        do activity.animate() while (started.binding.videoMotionLayout.currentState != R.id.collapsed && ++rounds < 5)
         return activity to activity.pointInfo()
     }
 
