@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.elreren.backend.BackendServer
 import com.elreren.sdk.di.dataStore.UserPreferencesRepository
 import com.elreren.standin.MediaPlayback
@@ -116,6 +117,12 @@ object AppTestSupport {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The row at [position] of a list, once it shows (up to 10 s). */
+    fun RecyclerView.row(position: Int): View {
+        waitUntil { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** Waits up to 10 s (a busy machine answers late) until [done]. */

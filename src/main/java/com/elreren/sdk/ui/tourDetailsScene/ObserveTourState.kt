@@ -1,6 +1,7 @@
 package com.elreren.sdk.ui.tourDetailsScene
 
 import android.view.View
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 
@@ -34,9 +35,13 @@ internal suspend fun TourDetailFragment.observeTourState() {
             setCanLeaveReview()
 
             if (adapter != null) {
-                val tabFragment =
-                    childFragmentManager.findFragmentByTag("f0") as TourInfoFragment
-                tabFragment.setTourItem(tourItem = it.data)
+                // A tour read from the device can come before the pager has added its first tab.
+                val tourItem = it.data
+                binding.pager.doOnLayout {
+                    val tabFragment =
+                        childFragmentManager.findFragmentByTag("f0") as TourInfoFragment
+                    tabFragment.setTourItem(tourItem = tourItem)
+                }
 
                 val title = it.data.title
                 val name = it.data.author.name

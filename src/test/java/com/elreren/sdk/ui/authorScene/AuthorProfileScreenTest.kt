@@ -8,6 +8,7 @@ import com.elreren.sdk.AppTestSupport
 import com.elreren.sdk.AppTestSupport.assertSnackbar
 import com.elreren.sdk.AppTestSupport.currentDestination
 import com.elreren.sdk.AppTestSupport.settle
+import com.elreren.sdk.AppTestSupport.row
 import com.elreren.sdk.ElrerenLandingActivity
 import com.elreren.sdk.R
 import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoFragment
@@ -76,7 +77,7 @@ class AuthorProfileScreenTest {
         assertEquals(listOf("Alfama Old Town Walk", "Belém Riverside", "Hidden Courtyards of Mouraria"),
             profile.adapter.snapshot().map { it?.title })
         profile.binding.list.scrollToPosition(1); settle(100)
-        profile.binding.list.findViewHolderForAdapterPosition(1)!!.itemView.performClick(); settle()
+        profile.binding.list.row(1).performClick(); settle()
         assertEquals(R.id.tourDetailFragment, activity.currentDestination())
         assertEquals("Belém Riverside", activity.tourScreen().binding.previewLayout.tourName.text.toString())
     }

@@ -15,6 +15,7 @@ import com.elreren.sdk.AppTestSupport.animate
 import com.elreren.sdk.AppTestSupport.assertSnackbar
 import com.elreren.sdk.AppTestSupport.currentDestination
 import com.elreren.sdk.AppTestSupport.settle
+import com.elreren.sdk.AppTestSupport.row
 import com.elreren.sdk.ElrerenLandingActivity
 import com.elreren.sdk.R
 import com.elreren.sdk.services.PlayerNotificationHelper
@@ -47,7 +48,7 @@ class PointInfoScreenTest {
 
     /** Opens point [index] from its row in the info tab's points list. */
     private fun ElrerenLandingActivity.openPoint(index: Int): PointInfoFragment {
-        infoTab().binding.pointItemList.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        infoTab().binding.pointItemList.row(index).performClick()
         return pointInfo()
     }
 
@@ -58,7 +59,7 @@ class PointInfoScreenTest {
         val started = activity.supportFragmentManager.findFragmentById(R.id.tour_started_container) as TourStartedFragment
         val list = started.binding.pointItemList
         list.scrollToPosition(index); settle(100)
-        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        list.row(index).performClick()
         // The started tour collapses as the point opens; on a busy machine it may take more than one round of frames.
         var rounds = 0
         do activity.animate() while (started.binding.videoMotionLayout.currentState != R.id.collapsed && ++rounds < 5)
@@ -90,7 +91,7 @@ class PointInfoScreenTest {
         val screen = AppTestSupport.launch(1, ben()).openPoint(0)
         assertEquals("Lisbon Cathedral", screen.page().binding.tourName.text)
         val before = pointViews(1, 103)
-        screen.binding.pointList.findViewHolderForAdapterPosition(2)!!.itemView.performClick(); settle()
+        screen.binding.pointList.row(2).performClick(); settle()
         assertEquals(2, screen.binding.pager.currentItem)
         assertEquals("São Jorge Castle", screen.binding.content!!.title)
         assertEquals(before + 1, pointViews(1, 103))
@@ -196,7 +197,7 @@ class PointInfoScreenTest {
     fun aPhotoOpensTheGallery() {
         val activity = AppTestSupport.launch(1, ben())
         val banner = activity.openPoint(0).page().binding.banner
-        (banner.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick(); settle()
+        (banner.getChildAt(0) as RecyclerView).row(0).performClick(); settle()
         assertEquals(R.id.galleryFragment, activity.currentDestination())
     }
 
@@ -204,7 +205,7 @@ class PointInfoScreenTest {
     fun aLinkOpensInTheBrowser() {
         val activity = AppTestSupport.launch(1, ben())
         val links = activity.openPoint(0).page().binding.links
-        links.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.title).performClick()
+        links.row(0).findViewById<View>(R.id.title).performClick()
         val chooser = shadowOf(activity).nextStartedActivity
         val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_VIEW, view.action)

@@ -10,6 +10,7 @@ import com.elreren.sdk.AppTestSupport.settle
 import com.elreren.sdk.AppTestSupport.snackbarText
 import com.elreren.sdk.AppTestSupport.tap
 import com.elreren.sdk.AppTestSupport.texts
+import com.elreren.sdk.AppTestSupport.row
 import com.elreren.sdk.ElrerenLandingActivity
 import com.elreren.sdk.R
 import com.elreren.sdk.ui.pointInfoScene.PointInfoFragment
@@ -49,7 +50,7 @@ class QuizScreenTest {
     }
 
     private fun QuizFragment.pick(vararg positions: Int) = positions.forEach {
-        binding.optionList.findViewHolderForAdapterPosition(it)!!.itemView.performClick()
+        binding.optionList.row(it).performClick()
         settle(100)
     }
 
@@ -87,7 +88,7 @@ class QuizScreenTest {
         // Point info offers a point's quiz in a started tour: the started tour's row of point 103 opens it.
         val list = (activity.supportFragmentManager.findFragmentById(R.id.tour_started_container) as TourStartedFragment).binding.pointItemList
         list.scrollToPosition(2); settle(100)
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        list.row(2).performClick()
         settle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); settle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_geo) as NavHostFragment
         val points = host.childFragmentManager.primaryNavigationFragment as PointInfoFragment
@@ -95,7 +96,7 @@ class QuizScreenTest {
         assertEquals("São Jorge Castle", page.binding.tourName.text)
         page.binding.startQuiz.performClick(); settle(500)
         val quiz = activity.quizScreen()
-        val row = quiz.binding.optionList.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = quiz.binding.optionList.row(0)
         assertTrue(row.findViewById<android.view.View>(R.id.cb1).isVisible)
         quiz.pick(0, 1)
         quiz.submit()
@@ -128,7 +129,7 @@ class QuizScreenTest {
         val quiz = activity.quizScreen()
         assertFalse(quiz.binding.btnSubmit.isVisible)
         quiz.pick(0)
-        val rows = (0..1).map { quiz.binding.optionList.findViewHolderForAdapterPosition(it)!!.itemView }
+        val rows = (0..1).map { quiz.binding.optionList.row(it) }
         assertEquals(listOf(false, true), rows.map { it.findViewById<android.widget.RadioButton>(R.id.rb1).isChecked })
     }
 

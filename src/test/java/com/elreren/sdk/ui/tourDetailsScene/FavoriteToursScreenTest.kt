@@ -6,6 +6,7 @@ import com.elreren.sdk.AppTestSupport
 import com.elreren.sdk.AppTestSupport.assertSnackbar
 import com.elreren.sdk.AppTestSupport.currentDestination
 import com.elreren.sdk.AppTestSupport.settle
+import com.elreren.sdk.AppTestSupport.row
 import com.elreren.sdk.ElrerenLandingActivity
 import com.elreren.sdk.R
 import com.elreren.sdk.ui.savedTourScene.FavoriteToursFragment
@@ -52,7 +53,7 @@ class FavoriteToursScreenTest {
     private fun FavoriteToursFragment.row(title: String): android.view.View {
         val position = (0 until adapter.itemCount).first { adapter.peek(it)?.title == title }
         binding.tourList.scrollToPosition(position); settle(100)
-        return binding.tourList.findViewHolderForAdapterPosition(position)!!.itemView
+        return binding.tourList.row(position)
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elreren.sdk.AppTestSupport
 import com.elreren.sdk.AppTestSupport.currentDestination
 import com.elreren.sdk.AppTestSupport.settle
+import com.elreren.sdk.AppTestSupport.row
 import com.elreren.sdk.R
 import com.elreren.sdk.ui.galleryScene.GalleryFragment
 import org.junit.Assert.assertEquals
@@ -20,7 +21,7 @@ class GalleryScreenTest {
         val activity = AppTestSupport.launchAsGuest(1)
         val banner = activity.tourScreen().binding.banner
         banner.currentItem = 1; settle(500)
-        (banner.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        (banner.getChildAt(0) as RecyclerView).row(1).performClick()
         settle()
         assertEquals(R.id.galleryFragment, activity.currentDestination())
         val gallery = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_geo) as NavHostFragment)

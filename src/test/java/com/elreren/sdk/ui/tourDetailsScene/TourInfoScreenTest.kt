@@ -11,6 +11,7 @@ import com.elreren.sdk.AppTestSupport
 import com.elreren.sdk.AppTestSupport.assertSnackbar
 import com.elreren.sdk.AppTestSupport.currentDestination
 import com.elreren.sdk.AppTestSupport.settle
+import com.elreren.sdk.AppTestSupport.row
 import com.elreren.sdk.ElrerenLandingActivity
 import com.elreren.sdk.R
 import com.elreren.sdk.ui.tourDetailsScene.tourInfoTabs.TourInfoFragment
@@ -32,11 +33,6 @@ internal fun ElrerenLandingActivity.infoTab(): TourInfoFragment =
 class TourInfoScreenTest {
 
     private fun ben() = AppTestSupport.token("ben@example.com", "ben-walker-2")
-
-    private fun RecyclerView.row(position: Int): View {
-        AppTestSupport.waitUntil { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     @Test
     fun theInfoShowsTheTour() {

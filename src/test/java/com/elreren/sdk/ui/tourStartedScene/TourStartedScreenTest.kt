@@ -14,6 +14,7 @@ import com.elreren.sdk.AppTestSupport
 import com.elreren.sdk.AppTestSupport.animate
 import com.elreren.sdk.AppTestSupport.currentDestination
 import com.elreren.sdk.AppTestSupport.settle
+import com.elreren.sdk.AppTestSupport.row
 import com.elreren.sdk.ElrerenLandingActivity
 import com.elreren.sdk.R
 import com.elreren.sdk.services.PlayerState
@@ -61,8 +62,6 @@ class TourStartedScreenTest {
         val json = JsonParser.parseString(url.readText()).asJsonObject
         return (json[key] ?: json["stats"].asJsonObject[key]).asInt
     }
-
-    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 
     @Test
     fun theStartButtonOpensTheStartedTourWithItsPoints() {
