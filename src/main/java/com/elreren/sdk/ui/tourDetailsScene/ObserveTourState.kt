@@ -1,8 +1,10 @@
 package com.elreren.sdk.ui.tourDetailsScene
 
+import android.os.Bundle
 import android.view.View
-import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.findNavController
 
 import com.elreren.sdk.di.network.ErrorResponse
@@ -35,13 +37,19 @@ internal suspend fun TourDetailFragment.observeTourState() {
             setCanLeaveReview()
 
             if (adapter != null) {
-                // A tour read from the device can come before the pager has added its first tab.
                 val tourItem = it.data
-                binding.pager.doOnLayout {
-                    val tabFragment =
-                        childFragmentManager.findFragmentByTag("f0") as TourInfoFragment
-                    tabFragment.setTourItem(tourItem = tourItem)
-                }
+                val tabFragment =
+                    childFragmentManager.findFragmentByTag("f0") as TourInfoFragment?
+                if (tabFragment != null) tabFragment.setTourItem(tourItem = tourItem)
+                // A tour read from the device can come before the pager has added its first tab:
+                // the tab gets it once its view is made.
+                else childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                    override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                        if (f !is TourInfoFragment) return
+                        fm.unregisterFragmentLifecycleCallbacks(this)
+                        f.setTourItem(tourItem = tourItem)
+                    }
+                }, false)
 
                 val title = it.data.title
                 val name = it.data.author.name

@@ -197,6 +197,7 @@ class TourInfoScreenTest {
         val saved = AppTestSupport.launch(1, ben(), isSaved = true).infoTab()
         AppTestSupport.waitUntil { saved.binding.tourName.text.isNotEmpty() }
         assertTrue(saved.tour.isSaved)
+        assertEquals("Lisbon Cathedral", saved.binding.pointItemList.row(0).findViewById<TextView>(R.id.title).text.toString())
         assertEquals("Downloaded", saved.binding.downloadTour.text.toString())
     }
 }
