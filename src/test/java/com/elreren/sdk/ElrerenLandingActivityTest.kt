@@ -19,5 +19,6 @@ class ElrerenLandingActivityTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertTrue(texts(dialog.window!!.decorView).contains("Tour not found"))
+        assertTrue(dialog.window!!.decorView.width > activity.window.decorView.width / 2)
     }
 }

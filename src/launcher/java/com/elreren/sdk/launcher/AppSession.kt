@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -47,7 +48,8 @@ import java.time.Duration
  *   tap <id|text>        tap a view by its id name or its text (a pager: its current page)
  *   item <id> <N>        tap item N of a list (RecyclerView) or show page N of a pager
  *   type <id> <text>     type into a field (a rating bar: that many stars)
- *   back | shot <file.png>
+ *   back                 the back key: an open dialog takes it first, else the activity
+ *   shot <file.png>
  *   wait [ms]            let that much time pass (delayed work, audio playing), drawing frames (animations)
  *   location <lat> <lng> move the phone there (stubs/location)
  *   facebook <token>     answer a pending Facebook log-in with that access token (stubs/facebook)
@@ -128,7 +130,7 @@ class AppSession {
                 is RatingBar -> field.rating = parts[2].toFloat()
                 else -> (field as EditText).setText(parts.getOrElse(2) { "" })
             }
-            "back" -> activity.onBackPressedDispatcher.onBackPressed()
+            "back" -> back()
             "wait" -> frames(parts.getOrNull(1)?.toLongOrNull() ?: 500)
             "location" -> DeviceLocation.moveTo(activity, parts[1].toDouble(), parts[2].toDouble())
             "shot" -> shot(File(parts[1]))
@@ -145,6 +147,14 @@ class AppSession {
             else -> error("unknown command ${parts[0]}")
         }
         settle(500)
+    }
+
+    /** The back key goes to the topmost window: an open dialog (or popup) takes it, else the activity. */
+    private fun back() {
+        val top = roots().last()
+        if (top === activity.window.decorView) return activity.onBackPressedDispatcher.onBackPressed()
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
     }
 
     /** Taps as a finger would: a pager's current page, a list's row, or the nearest clickable view. */

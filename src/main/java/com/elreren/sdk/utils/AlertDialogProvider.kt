@@ -1,5 +1,6 @@
 package com.elreren.sdk.utils
 
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -116,6 +117,7 @@ class AlertDialogProvider() : DialogFragment(),
                 binding = AlertDialogForQuizCompleteFragmentBinding.inflate(inflater, container, false)
                 binding.title = fbDataEntity.title
                 binding.image = achievement.image_url
+                binding.handler = this
 
                 return binding.root
 
@@ -219,7 +221,11 @@ class AlertDialogProvider() : DialogFragment(),
     }
 
     override fun onFbShareClick(view: View) {
-
+        val share = Intent(Intent.ACTION_SEND)
+        share.type = "text/plain"
+        share.putExtra(Intent.EXTRA_SUBJECT, fbDataEntity.link)
+        share.putExtra(Intent.EXTRA_TEXT, fbDataEntity.title + "\n" + fbDataEntity.link)
+        startActivity(Intent.createChooser(share, getString(R.string.share_journey)))
     }
 
     override fun onFakeEmailSendClicked(view: View) {

@@ -104,7 +104,7 @@ class QuizScreenTest {
     }
 
     @Test
-    fun theLastQuizRightShowsTheQuizCompleteAfterTheAnswer() {
+    fun theLastQuizRightShowsTheQuizCompleteAfterTheAnswerWhichSharesTheJourney() {
         val activity = AppTestSupport.launch(4, AppTestSupport.token("cara@example.com", "cara-quinn-3"))
         activity.tap(R.id.btn_start_quiz)
         val quiz = activity.quizScreen()
@@ -115,6 +115,10 @@ class QuizScreenTest {
             .requireDialog().findViewById<android.view.View>(R.id.btn_fb).performClick()
         settle(500)
         assertTrue(quiz.dialogTexts("quiz_complete").contains("You completed Seville Patios and earned a new badge."))
+        (quiz.childFragmentManager.findFragmentByTag("quiz_complete") as AlertDialogProvider)
+            .requireDialog().findViewById<android.view.View>(R.id.btn_fb).performClick()
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("Seville Patios\nhttps://sharing.example/tours/4", share.getStringExtra(android.content.Intent.EXTRA_TEXT))
     }
 
     @Test
