@@ -122,7 +122,8 @@ object AppTestSupport {
     /** The row at [position] of a list, once it shows (up to 10 s). */
     fun RecyclerView.row(position: Int): View {
         waitUntil { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
+        return findViewHolderForAdapterPosition(position)?.itemView
+            ?: error("no row $position: ${adapter?.itemCount} items, list ${height} px high, ${if (isAttachedToWindow) "attached" else "detached"}")
     }
 
     /** Waits up to 10 s (a busy machine answers late) until [done]. */
