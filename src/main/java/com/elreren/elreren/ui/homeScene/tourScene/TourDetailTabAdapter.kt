@@ -17,7 +17,7 @@ class TourDetailTabAdapter(
 
     /**
      * Both tab fragments are built once here, when the adapter is created. ViewPager2 receives
-     * these same instances from createFragment rather than new ones.
+     * a new instance of each, with copied arguments, from createFragment rather than these ones.
      */
     private val fragments: ArrayList<Fragment> = ArrayList<Fragment>()
 
@@ -48,6 +48,9 @@ class TourDetailTabAdapter(
      * The position must be 0 or 1. Any other value throws IndexOutOfBoundsException.
      */
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        val template = fragments[position]
+        return template.javaClass.getDeclaredConstructor().newInstance().apply {
+            arguments = template.arguments?.let { Bundle(it) }
+        }
     }
 }
