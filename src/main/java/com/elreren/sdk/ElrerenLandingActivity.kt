@@ -63,6 +63,7 @@ class ElrerenLandingActivity : Hilt_ElrerenLandingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_elreren_landing)
+        isTourStarted = supportFragmentManager.findFragmentById(R.id.tour_started_container) != null
         if (savedInstanceState == null) {
             // The intent's extras (tour_id, isSaved, scanPointId) are the tour screen's arguments.
             val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_geo) as NavHostFragment).navController
