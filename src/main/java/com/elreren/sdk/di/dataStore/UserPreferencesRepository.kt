@@ -71,6 +71,7 @@ open class UserPreferencesRepository @Inject constructor(@ApplicationContext app
     suspend fun updateToken(userToken: String) {
         dataStore.edit { preferences ->
             preferences[PreferencesKeys.USER_TOKEN] = userToken
+            preferences[PreferencesKeys.SHOW_ONBOARDING] = false
         }
     }
 
