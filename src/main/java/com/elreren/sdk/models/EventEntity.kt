@@ -22,7 +22,13 @@ data class EventEntity(
     var _destroy: Int = 0 // for delete data
 ) : Parcelable {
     override fun equals(other: Any?): Boolean {
-        return false
+        if (this === other) return true
+        if (other !is EventEntity) return false
+        return id == other.id && title == other.title && description == other.description &&
+                start_date == other.start_date && start_time == other.start_time &&
+                end_date == other.end_date && end_time == other.end_time &&
+                all_day == other.all_day && photo == other.photo && website == other.website &&
+                uniqueId == other.uniqueId && _destroy == other._destroy
     }
 
 }
