@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 @HiltViewModel
 class AuthorViewModel @Inject constructor(
@@ -61,10 +62,10 @@ class AuthorViewModel @Inject constructor(
            followJob = viewModelScope.launch {
                repo.followUser(id, token).collect {
                    _followApiState.value = it
-                   // After a terminal result is published, the state resets to Started. A later
-                   // identical result then still counts as a new value, because a StateFlow does
-                   // not re-emit equal values.
-                   if (it !is NetworkResult.Loading && it !is NetworkResult.Started) _followApiState.value = NetworkResult.Started
+                   // After a terminal result is published, yield gives the waiting collectors their
+                   // turn to see it, then the state resets to Started. A later identical result then
+                   // still counts as a new value, because a StateFlow does not re-emit equal values.
+                   if (it !is NetworkResult.Loading && it !is NetworkResult.Started) { yield(); _followApiState.value = NetworkResult.Started }
 
                }
            }
@@ -72,7 +73,7 @@ class AuthorViewModel @Inject constructor(
            followJob = viewModelScope.launch {
                repo.unFollowUser(id, token).collect {
                    _followApiState.value = it
-                   if (it !is NetworkResult.Loading && it !is NetworkResult.Started) _followApiState.value = NetworkResult.Started
+                   if (it !is NetworkResult.Loading && it !is NetworkResult.Started) { yield(); _followApiState.value = NetworkResult.Started }
 
                }
            }
