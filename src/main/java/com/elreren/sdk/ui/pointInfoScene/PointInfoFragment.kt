@@ -297,7 +297,7 @@ class PointInfoFragment : Hilt_PointInfoFragment(), OnFragmentBackClickListener,
         // playing.
         if ((activity as ElrerenLandingActivity).playAudio(binding.pager.currentItem) && ::mPlayerBinder.isInitialized && mPlayerBinder.isPlaying) {
             changeProgressBarType(false)
-            togglePlayPause(binding.pager.currentItem)
+            checkAudioIsPlaying()
         }
     }
 

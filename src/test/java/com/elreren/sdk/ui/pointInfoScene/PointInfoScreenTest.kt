@@ -137,6 +137,16 @@ class PointInfoScreenTest {
     }
 
     @Test
+    fun leavingFromAnotherPointsPagePausesThePlayingAudio() {
+        val (activity, screen) = startedTourAtPoint(0)
+        screen.binding.playPauseBottom.performClick(); settle()
+        screen.binding.pager.currentItem = 1; settle()
+        activity.onBackPressedDispatcher.onBackPressed(); settle()
+        assertEquals(PlayerState.PAUSED, AppTestSupport.playback!!.service()!!.getPlayerStateflow().value)
+        assertEquals(101, screen.mPlayerBinder.currentTourPoint!!.id)
+    }
+
+    @Test
     fun theNotificationsActionsToggleAndSeek() {
         val (activity, screen) = startedTourAtPoint(2)
         screen.binding.playPauseBottom.performClick(); settle()
