@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.ViewGroup;
 
 import com.elreren.sdk.ui.scanner.QrCodeActivity;
 
@@ -11,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.Color;
@@ -49,6 +53,12 @@ public final class CameraStandIn {
         shadow.getNextStartedActivityForResult();
         ActivityController<QrCodeActivity> controller = Robolectric.buildActivity(QrCodeActivity.class, started.intent).setup();
         QrCodeActivity scanner = controller.get();
+        // The scanner's window now shows: its preview surface is created, as the phone's window system does.
+        SurfaceView preview = (SurfaceView) ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
+        ShadowSurfaceView.FakeSurfaceHolder holder = Shadows.shadowOf(preview).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
         Camera camera = ReflectionHelpers.getField(scanner, "camera");
         Camera.Size size = camera.getParameters().getPreviewSize();
         byte[] frame = nv21(picture, size.width, size.height);

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import android.view.SurfaceHolder
 import android.view.SurfaceView
 import com.google.zxing.Result
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,12 +37,23 @@ class QrCodeActivity : Hilt_QrCodeActivity(), Camera.PreviewCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         surfaceView = SurfaceView(this)
+        surfaceView.holder.addCallback(object : SurfaceHolder.Callback {
+            override fun surfaceCreated(holder: SurfaceHolder) {
+                if (decodeThread != null && camera == null) startCamera()
+            }
+            override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
+            override fun surfaceDestroyed(holder: SurfaceHolder) {}
+        })
         setContentView(surfaceView)
     }
 
     override fun onResume() {
         super.onResume()
         decodeThread = DecodeThread(this).also { it.start() }
+        if (surfaceView.holder.surface?.isValid == true) startCamera()
+    }
+
+    private fun startCamera() {
         camera = Camera.open().apply {
             setPreviewDisplay(surfaceView.holder)
             startPreview()
