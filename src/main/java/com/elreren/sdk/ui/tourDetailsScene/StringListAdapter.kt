@@ -27,7 +27,7 @@ internal class StringListAdapter(
             binding.title.setOnClickListener {
                 // Only the title view reports taps; bindingAdapterPosition of -1 here would make
                 // getItem throw.
-                onStringItemSelectListener.stringItemSelectListener(getItem(bindingAdapterPosition))
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onStringItemSelectListener.stringItemSelectListener(getItem(bindingAdapterPosition))
             }
         }
         fun bind() {
