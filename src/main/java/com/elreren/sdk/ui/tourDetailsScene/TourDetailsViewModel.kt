@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 
 @HiltViewModel
 internal class TourDetailsViewModel @Inject constructor(
@@ -58,6 +59,8 @@ internal class TourDetailsViewModel @Inject constructor(
                 .collect {
                     _addFavouriteApiState.value = it
                     if (it !is NetworkResult.Loading && it !is NetworkResult.Started) {
+                        // The collectors see the result before the reset.
+                        yield()
                         _addFavouriteApiState.value = NetworkResult.Started
                     }
                 }
