@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 @HiltViewModel
 class WriteReviewViewModel @Inject constructor(private val repo: ReviewRepository) : ViewModel() {
@@ -32,10 +33,13 @@ class WriteReviewViewModel @Inject constructor(private val repo: ReviewRepositor
         sendJob = viewModelScope.launch {
             repo.sendReview(id, request).collect {
                 _writeReviewApiState.value = it
-                // Every final result is emitted, then reset to Started, so collectors see it once
-                // and a repeat of the same result still counts as a change.
-                if (it !is NetworkResult.Loading && it !is NetworkResult.Started) _writeReviewApiState.value =
-                    NetworkResult.Started
+                // Every final result is emitted, then reset to Started once yield has let the
+                // collectors see it, so collectors see it once and a repeat of the same result still
+                // counts as a change.
+                if (it !is NetworkResult.Loading && it !is NetworkResult.Started) {
+                    yield()
+                    _writeReviewApiState.value = NetworkResult.Started
+                }
             }
         }
     }
