@@ -27,7 +27,10 @@ class BadgesAdapter(
             binding.pageRoot.setOnClickListener {
                 // The item is looked up at click time through bindingAdapterPosition, so it
                 // follows the holder's current position after list updates.
-                onBadgeSelectedListener.onBadgeSelected(getItem(bindingAdapterPosition))
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onBadgeSelectedListener.onBadgeSelected(getItem(position))
+                }
             }
         }
 
