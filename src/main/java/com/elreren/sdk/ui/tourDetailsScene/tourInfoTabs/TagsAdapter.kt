@@ -20,7 +20,7 @@ class TagsAdapter(private val context: Context) :
             binding.root.setOnClickListener {
                 // The tag shown is read at click time through bindingAdapterPosition, so it
                 // follows list updates.
-                Toast.makeText(context, getItem(bindingAdapterPosition), Toast.LENGTH_SHORT).show()
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) Toast.makeText(context, getItem(bindingAdapterPosition), Toast.LENGTH_SHORT).show()
             }
         }
 
