@@ -179,8 +179,10 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
                             if (activity == null) {
                                 cancel()
                             } else {
-                                tourInDB = false
-                                setTourDownloadingProgress(false)
+                                activity?.runOnUiThread {
+                                    tourInDB = false
+                                    setTourDownloadingProgress(false)
+                                }
                                 cancel()
                             }
                         }
@@ -194,7 +196,11 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
                             if (activity == null) {
                                 cancel()
                             } else {
-                                binding.downloadTour.text = getString(R.string.download_tour)
+                                activity?.runOnUiThread {
+                                    if (view != null) {
+                                        binding.downloadTour.text = getString(R.string.download_tour)
+                                    }
+                                }
                                 cancel()
                             }
                         }
