@@ -98,6 +98,8 @@ class TourStartedFragment : Hilt_TourStartedFragment(), OnTourStartedViewsClickL
 
     private val markers = ArrayList<Marker>()
 
+    private var mapShown = false
+
     private val locationManager get() = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     /** Collapses the expanded screen; enabled only while expanded (MotionTransitionListener). */
@@ -168,6 +170,8 @@ class TourStartedFragment : Hilt_TourStartedFragment(), OnTourStartedViewsClickL
         stopUpdateTimeTask()
         locationManager.removeUpdates(locationListener)
         requireActivity().unbindService(mServiceConnection)
+        markers.clear()
+        mapShown = false
         super.onDestroyView()
     }
 
@@ -245,9 +249,10 @@ class TourStartedFragment : Hilt_TourStartedFragment(), OnTourStartedViewsClickL
 
     /** The map in map_banner; where the Maps SDK can't start, the rest of the screen goes on without it. */
     private fun showMap() {
-        if (childFragmentManager.findFragmentById(R.id.map_banner) != null) return
-        val mapFragment = SupportMapFragment.newInstance()
-        childFragmentManager.beginTransaction().add(R.id.map_banner, mapFragment).commitNow()
+        if (mapShown) return
+        mapShown = true
+        val mapFragment = childFragmentManager.findFragmentById(R.id.map_banner) as? SupportMapFragment
+            ?: SupportMapFragment.newInstance().also { childFragmentManager.beginTransaction().add(R.id.map_banner, it).commitNow() }
         viewLifecycleOwner.lifecycleScope.launch {
             googleMap = suspendCancellableCoroutine { mapFragment.getMapAsync(MapReadyCallback(it)) }
             googleMap.setInfoWindowAdapter(MarkerInfoWindowAdapter(requireContext()))
