@@ -33,12 +33,18 @@ class ARNodesAdapter (context: Context, private val point: PointEntity?) : ListA
             binding.pageRoot.setOnClickListener {
                 // bindingAdapterPosition is read at click time, so the item passed is the one
                 // currently in that slot, not the one bound first.
-                onArNodesClickListener.onItemClicked(getItem(bindingAdapterPosition))
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onArNodesClickListener.onItemClicked(getItem(position))
+                }
             }
 
 
             binding.playPause.setOnClickListener {
-                onArNodesClickListener.onPlaPauseClicked(getItem(bindingAdapterPosition))
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onArNodesClickListener.onPlaPauseClicked(getItem(position))
+                }
             }
         }
 
