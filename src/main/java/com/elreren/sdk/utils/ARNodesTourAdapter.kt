@@ -31,7 +31,10 @@ class ARNodesTourAdapter (context: Context) : ListAdapter<PlaceNodeTourEntity, A
             binding.pageRoot.setOnClickListener {
                 // The position is resolved when the click happens, so moved rows report their
                 // current item.
-                onArNodesTourClickListener.onItemClicked(getItem(bindingAdapterPosition))
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onArNodesTourClickListener.onItemClicked(getItem(position))
+                }
             }
         }
 
