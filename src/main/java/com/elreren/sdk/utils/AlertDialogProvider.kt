@@ -74,6 +74,10 @@ class AlertDialogProvider() : DialogFragment(),
 
     lateinit var onDeleteUserClickListener: OnDeleteUserClickListener
 
+    private var arNodeClickListener: ARNodesAdapter.OnArNodesClickListener? = null
+
+    private var arNodeTourClickListener: ARNodesTourAdapter.OnArNodesTourClickListener? = null
+
 
     constructor(showTransparentBack: Boolean) : this() {
         this.showTransparentBack = showTransparentBack
@@ -174,6 +178,7 @@ class AlertDialogProvider() : DialogFragment(),
 
                 with(alertArListBinding.list) {
                     val arNodesAdapter = ARNodesAdapter(this.context, point)
+                    arNodeClickListener?.let { arNodesAdapter.setListener(it) }
                     arNodesAdapter.submitList(points)
                     adapter = arNodesAdapter
                     addItemDecoration(DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL))
@@ -188,6 +193,7 @@ class AlertDialogProvider() : DialogFragment(),
 
                 with(alertArListBinding.list) {
                     val arNodesAdapter = ARNodesTourAdapter(this.context)
+                    arNodeTourClickListener?.let { arNodesAdapter.setListener(it) }
                     arNodesAdapter.submitList(tours)
                     adapter = arNodesAdapter
                     addItemDecoration(DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL))
@@ -335,17 +341,19 @@ class AlertDialogProvider() : DialogFragment(),
 
     // Applied after a short delay so the list adapter set in onCreateView is in place
     fun setOnArNodeClickListener(listener: ARNodesAdapter.OnArNodesClickListener) {
+        arNodeClickListener = listener
         Handler(Looper.getMainLooper()).postDelayed({
-            alertArListBinding.run {
-                (list.adapter as ARNodesAdapter).setListener(listener)
+            if (::alertArListBinding.isInitialized) {
+                alertArListBinding.run {
+                    (list.adapter as ARNodesAdapter).setListener(listener)
+                }
             }
         }, 100L)
     }
 
     fun setOnArNodeTourClickListener(listener: ARNodesTourAdapter.OnArNodesTourClickListener) {
+        arNodeTourClickListener = listener
         Handler(Looper.getMainLooper()).postDelayed({
-            // Unlike the point-list setter, this one does nothing if the view was never created
-            // within the delay.
             if (::alertArListBinding.isInitialized) {
                 alertArListBinding.run {
                     (list.adapter as ARNodesTourAdapter).setListener(listener)
