@@ -205,9 +205,8 @@ fun openSettingApp(activity: Activity) {
     val intent = Intent()
     intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
     intent.addCategory(Intent.CATEGORY_DEFAULT)
-    // The settings page opened is for the fixed package name, not for the calling activity's
-    // package.
-    intent.data = Uri.parse("package:" + "com.elreren.elreren")
+    // The settings page opened is for the calling activity's package.
+    intent.data = Uri.parse("package:" + activity.packageName)
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
     intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)

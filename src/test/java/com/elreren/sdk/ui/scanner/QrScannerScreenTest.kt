@@ -65,11 +65,13 @@ class QrScannerScreenTest {
     }
 
     @Test
-    fun aDeniedCameraSaysWhyItIsNeeded() {
+    fun aDeniedCameraSaysWhyItIsNeededAndOffersThisAppsSettings() {
         val activity = AppTestSupport.launchAsGuest(1)
         activity.findViewById<View>(R.id.scan).performClick()
         val request = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         activity.assertSnackbar("The camera is needed to scan QR codes.")
+        activity.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+        assertEquals("package:com.elreren.sdk", shadowOf(activity).nextStartedActivity.dataString)
     }
 }
