@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 @HiltViewModel
 class FavouriteToursViewModel @Inject constructor(
@@ -33,9 +34,10 @@ class FavouriteToursViewModel @Inject constructor(
             repo.removeFromFavourite(addFavouriteRequest)
                 .collect {
                     _addFavouriteApiState.value = it
-                    // After a success or error the state goes straight back to Started, ready for
-                    // the next request.
+                    // After a success or error, and once yield has let the collectors see it, the
+                    // state goes back to Started, ready for the next request.
                     if (it !is NetworkResult.Loading && it !is NetworkResult.Started) {
+                        yield()
                         _addFavouriteApiState.value = NetworkResult.Started
                     }
                 }

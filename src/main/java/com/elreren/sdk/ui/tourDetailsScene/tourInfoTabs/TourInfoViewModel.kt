@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 @HiltViewModel
 class TourInfoViewModel @Inject constructor(
@@ -109,8 +110,9 @@ class TourInfoViewModel @Inject constructor(
                         DataException(if (error is ErrorResponse) error.errors.joinToString("\n") else error.message ?: "", error)
                     ))
                 }
-                // Reset after a final result, so the same result twice still counts as a change.
-                if (it !is NetworkResult.Loading && it !is NetworkResult.Started) _followApiState.value = NetworkResult.Started
+                // Reset after a final result, once yield has let the collectors see it, so the same
+                // result twice still counts as a change.
+                if (it !is NetworkResult.Loading && it !is NetworkResult.Started) { yield(); _followApiState.value = NetworkResult.Started }
             }
         }
     }
