@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.elreren.sdk.ElrerenLandingActivity
 import com.elreren.sdk.R
 import com.elreren.sdk.databinding.FragmentPointInfoPagerBinding
@@ -252,7 +253,7 @@ class PointInfoPagerFragment : Hilt_PointInfoPagerFragment(), ImagePagerViewAdap
     }
 
     override fun onEventClicked(position: Int) {
-        if (findNavController().currentDestination?.id == R.id.createEventFragment)
+        if (position == RecyclerView.NO_POSITION || findNavController().currentDestination?.id == R.id.createEventFragment)
             return
 
         // The position indexes point.events, the same list given to the adapter.

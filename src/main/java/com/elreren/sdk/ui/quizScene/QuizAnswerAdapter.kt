@@ -55,7 +55,7 @@ internal class QuizAnswerAdapter (
             binding.card.setOnClickListener {
                 // Selection can change only before an answer exists; afterwards the rows are
                 // read-only.
-                if (user_answer == null) {
+                if (user_answer == null && bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     if (selectedList.contains(getItem(bindingAdapterPosition).id)) {
                         selectedList.remove(getItem(bindingAdapterPosition).id)
                         notifyItemChanged(bindingAdapterPosition)

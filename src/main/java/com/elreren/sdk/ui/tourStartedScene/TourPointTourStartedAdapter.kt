@@ -87,9 +87,10 @@ class TourPointTourStartedAdapter(
 
         init {
             binding.card.setOnClickListener {
-                onPointItemClickListener.onOpenPointInfoClicked(bindingAdapterPosition, it)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onPointItemClickListener.onOpenPointInfoClicked(bindingAdapterPosition, it)
             }
             binding.moreBtn.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onPointItemClickListener.onPointItemClicked(bindingAdapterPosition, it)
                 // Tapping the row that is already playing leaves the selection as it is.
                 if (currentPlayingPointPosition == bindingAdapterPosition) return@setOnClickListener

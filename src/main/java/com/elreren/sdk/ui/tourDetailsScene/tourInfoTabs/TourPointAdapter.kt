@@ -37,10 +37,10 @@ class TourPointAdapter(
 
         init {
             binding.card.setOnClickListener {
-                onTourPointItemClickListener.onPinItemClickListener(bindingAdapterPosition, it)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onTourPointItemClickListener.onPinItemClickListener(bindingAdapterPosition, it)
             }
             binding.moreBtn.setOnClickListener {
-                onTourPointItemClickListener.onPointShareClicked(bindingAdapterPosition, it)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onTourPointItemClickListener.onPointShareClicked(bindingAdapterPosition, it)
             }
         }
     }
