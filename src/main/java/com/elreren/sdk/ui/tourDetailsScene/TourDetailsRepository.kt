@@ -47,9 +47,9 @@ internal class TourDetailsRepository @Inject constructor(
             .catch { e ->
                 // Errors of this endpoint carry one message and a code (ErrorResponseV2), which
                 // the screen needs for its not-found dialog and its no-access layout.
-                TourDetailsRepositoryGetTourDetails1_2(this@flow, this@TourDetailsRepository).invoke(this, e)
+                GetTourDetailsErrorHandler(this@flow, this@TourDetailsRepository).invoke(this, e)
             }
-            .collect(TourDetailsRepositoryGetTourDetails1(this))
+            .collect(GetTourDetailsSuccessCollector(this))
     }.flowOn(Dispatchers.IO)
 
     fun createTourView(
@@ -113,7 +113,7 @@ internal class TourDetailsRepository @Inject constructor(
         // Takes the same AddFavouriteRequest type as addToFavourite.
         dataSource.removeFromFavourite(addFavouriteRequest)
             .onStart {
-                TourDetailsRepositoryRemoveFromFavourite1(this@flow).invoke(this)
+                RemoveFromFavouriteLoadingEmitter(this@flow).invoke(this)
             }
             .catch { e ->
                 // A tour that is no longer a favourite gets its own message.

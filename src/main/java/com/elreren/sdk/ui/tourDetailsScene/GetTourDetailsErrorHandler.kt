@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 
 // Maps a failure of the tour details request to an error result on the outer flow
-internal class TourDetailsRepositoryGetTourDetails1_2(private val flow: FlowCollector<NetworkResult<TourListEntity>>,
+internal class GetTourDetailsErrorHandler(private val flow: FlowCollector<NetworkResult<TourListEntity>>,
                                              private val repository: TourDetailsRepository) {
     /**
      * The collector parameter is not used; every outcome is emitted on the outer flow.

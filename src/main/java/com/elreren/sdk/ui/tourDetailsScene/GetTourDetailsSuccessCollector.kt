@@ -5,7 +5,7 @@ import com.elreren.sdk.models.TourListEntity
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class TourDetailsRepositoryGetTourDetails1(private val flow: FlowCollector<NetworkResult<TourListEntity>>) :
+class GetTourDetailsSuccessCollector(private val flow: FlowCollector<NetworkResult<TourListEntity>>) :
     FlowCollector<TourListEntity> {
     override suspend fun emit(data: TourListEntity) {
         data.run {

@@ -4,7 +4,7 @@ import com.elreren.sdk.di.network.NetworkResult
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class TourDetailsRepositoryRemoveFromFavourite1(private val flow: FlowCollector<NetworkResult<Unit>>) {
+class RemoveFromFavouriteLoadingEmitter(private val flow: FlowCollector<NetworkResult<Unit>>) {
     /**
      * Only Loading is emitted here; the collector parameter is not used.
      */
