@@ -38,6 +38,12 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
 
+/**
+ * Page size shared by paged content requests; changing it changes how many items each page asks
+ * for.
+ */
+internal const val NETWORK_PAGE_SIZE = 10
+
 interface ContentApiService {
     @POST("users")
     suspend fun signupUser(@Body body: SignupRequest): SignupResponse
