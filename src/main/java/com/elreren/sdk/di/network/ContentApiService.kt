@@ -78,14 +78,14 @@ interface ContentApiService {
     suspend fun getPopularTourList(
         @Query("auth_token") token: String,
         @Query("offset") offset: Int,
-        @Query("limit") limit: Int = 10
+        @Query("limit") limit: Int = NETWORK_PAGE_SIZE
     ): ListResponse<TourListEntity>
 
     @GET("tours/featured")
     suspend fun getFeaturedTourList(
         @Query("auth_token") token: String,
         @Query("offset") offset: Int,
-        @Query("limit") limit: Int = 10
+        @Query("limit") limit: Int = NETWORK_PAGE_SIZE
     ): ListResponse<TourListEntity>
 
     @GET("users/{id}/tours")
@@ -93,7 +93,7 @@ interface ContentApiService {
         @Path("id") id: Int,
         @Query("auth_token") token: String,
         @Query("offset") offset: Int,
-        @Query("limit") limit: Int = 10
+        @Query("limit") limit: Int = NETWORK_PAGE_SIZE
     ): ListResponse<TourListEntity>
 
     @GET
@@ -114,7 +114,7 @@ interface ContentApiService {
     suspend fun getFavouriteTourList(
         @Query("auth_token") token: String,
         @Query("offset") offset: Int,
-        @Query("limit") limit: Int = 10
+        @Query("limit") limit: Int = NETWORK_PAGE_SIZE
     ): ListResponse<TourListEntity>
 
     /**
@@ -143,7 +143,7 @@ interface ContentApiService {
         @Query("longitude") longitude: Double,
         @Query("search_near_by") search_near_by: String = "true",
         @Query("create_view") create_view: String = "true",
-        @Query("limit") limit: Int = 10
+        @Query("limit") limit: Int = NETWORK_PAGE_SIZE
     ): ListResponse<SearchResultEntity>
 
     /**
@@ -156,7 +156,7 @@ interface ContentApiService {
         @Query("country") country: String,
         @Query("auth_token") token: String,
         @Query("page_number") page_number: Int,
-        @Query("per_page") limit: Int = 10
+        @Query("per_page") limit: Int = NETWORK_PAGE_SIZE
     ): ListResponse<TourListEntity>
 
     @DELETE("user/favourites/tours/{id}")
@@ -170,7 +170,7 @@ interface ContentApiService {
         @Path("id") id: Int,
         @Query("auth_token") token: String,
         @Query("offset") offset: Int,
-        @Query("limit") limit: Int = 10
+        @Query("limit") limit: Int = NETWORK_PAGE_SIZE
     ): ListResponse<ReviewEntity>
 
     /**
@@ -271,7 +271,7 @@ interface ContentApiService {
         @Url url: String = "authors/popular",
         @Query("auth_token") token: String,
         @Query("page_number") page_number: Int,
-        @Query("per_page") limit: Int = 10
+        @Query("per_page") limit: Int = NETWORK_PAGE_SIZE
     ): ListResponse<AuthorEntityStats>
 
     /**
@@ -283,7 +283,7 @@ interface ContentApiService {
         @Url url: String = "tours/3825/recommended_tours",
         @Query("auth_token") token: String,
         @Query("page_number") page_number: Int,
-        @Query("per_page") limit: Int = 10
+        @Query("per_page") limit: Int = NETWORK_PAGE_SIZE
     ): ListResponse<TourListEntity>
 
     /**

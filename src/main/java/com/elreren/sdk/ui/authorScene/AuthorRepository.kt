@@ -7,6 +7,7 @@ import androidx.paging.PagingData
 import com.elreren.sdk.R
 import com.elreren.sdk.di.network.ContentApiService
 import com.elreren.sdk.di.network.ErrorResponse
+import com.elreren.sdk.di.network.NETWORK_PAGE_SIZE
 import com.elreren.sdk.di.network.NetworkResult
 import com.elreren.sdk.models.GeneralUserEntity
 import com.elreren.sdk.models.TourListEntity
@@ -35,7 +36,7 @@ class AuthorRepository @Inject constructor(
      * Pages hold 10 items, and with placeholders off, unloaded rows are never shown as nulls.
      */
     fun getUserTourList(userId: Int, token: String): Flow<PagingData<TourListEntity>> = Pager(
-        PagingConfig(pageSize = 10, enablePlaceholders = false),
+        PagingConfig(pageSize = NETWORK_PAGE_SIZE, enablePlaceholders = false),
         // The factory runs again on each invalidation, so every refresh gets a new source bound to
         // this repository.
         pagingSourceFactory = UserTourListPagingSourceFactory(userId, this, token)

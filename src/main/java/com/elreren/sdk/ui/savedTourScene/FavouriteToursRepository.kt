@@ -7,6 +7,7 @@ import androidx.paging.PagingData
 import com.elreren.sdk.R
 import com.elreren.sdk.di.network.ContentApiService
 import com.elreren.sdk.di.network.ErrorResponse
+import com.elreren.sdk.di.network.NETWORK_PAGE_SIZE
 import com.elreren.sdk.di.network.NetworkResult
 import com.elreren.sdk.models.AddFavouriteRequest
 import com.elreren.sdk.models.TourListEntity
@@ -36,7 +37,7 @@ class FavouriteToursRepository @Inject constructor(
     fun getFavouriteTourList(token: String): Flow<PagingData<TourListEntity>> {
         return Pager(
             config = PagingConfig(
-                pageSize = 10,
+                pageSize = NETWORK_PAGE_SIZE,
                 enablePlaceholders = false
             ),
             pagingSourceFactory = {

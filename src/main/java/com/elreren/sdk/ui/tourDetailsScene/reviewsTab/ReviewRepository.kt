@@ -9,6 +9,7 @@ import androidx.paging.PagingData
 import com.elreren.sdk.R
 import com.elreren.sdk.di.network.ContentApiService
 import com.elreren.sdk.di.network.ErrorResponse
+import com.elreren.sdk.di.network.NETWORK_PAGE_SIZE
 import com.elreren.sdk.di.network.NetworkResult
 import com.elreren.sdk.models.ReviewEntity
 import com.elreren.sdk.models.SendReviewRequest
@@ -44,7 +45,7 @@ class ReviewRepository @Inject constructor(
     fun getReviewsList(tourId: Int, token: String): Flow<PagingData<ReviewEntity>> {
         return Pager(
             config = PagingConfig(
-                pageSize = 10,
+                pageSize = NETWORK_PAGE_SIZE,
                 enablePlaceholders = false
             ),
             pagingSourceFactory = {
