@@ -22,9 +22,9 @@ class AuthorViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _profileState = MutableStateFlow<NetworkResult<GeneralUserEntity>>(NetworkResult.Started)
-    val profileState = _profileState as StateFlow<NetworkResult<GeneralUserEntity>>
+    val profileState: StateFlow<NetworkResult<GeneralUserEntity>> = _profileState
     private val _followApiState = MutableStateFlow<NetworkResult<Unit>>(NetworkResult.Started)
-    val followApiState = _followApiState as StateFlow<NetworkResult<Unit>>
+    val followApiState: StateFlow<NetworkResult<Unit>> = _followApiState
 
     lateinit var _tourListStatePaging: PagingData<TourListEntity>
 

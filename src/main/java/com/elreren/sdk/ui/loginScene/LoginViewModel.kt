@@ -17,7 +17,7 @@ class LoginViewModel @Inject constructor(
         private val repo: LoginRepository
 ) : ViewModel() {
     private val _loginState = MutableStateFlow<NetworkResult<String>>(NetworkResult.Started)
-    val loginState = _loginState as StateFlow<NetworkResult<String>>
+    val loginState: StateFlow<NetworkResult<String>> = _loginState
 
     var job: Job? = null
     var fbJob: Job? = null
@@ -61,7 +61,7 @@ class LoginViewModel @Inject constructor(
     }
 
     private val _forgotPasswordState = MutableStateFlow<NetworkResult<String>>(NetworkResult.Started)
-    val forgotPasswordState = _forgotPasswordState as StateFlow<NetworkResult<String>>
+    val forgotPasswordState: StateFlow<NetworkResult<String>> = _forgotPasswordState
     var forgotPasswordJob: Job? = null
 
     fun forgotPassword(email: String) {

@@ -23,7 +23,7 @@ class SignupResultCollector(private val fragment: SignUpFragment) :
             // Skipped when the fragment is detached; the cast assumes the host is always
             // ElrerenLandingActivity.
             fragment.activity?.let {
-                (it as ElrerenLandingActivity).showErrorSnackBar((value.exception as ErrorResponse).errors.joinToString("\n"))
+                (it as ElrerenLandingActivity).showErrorSnackBar(value.exception.errors.joinToString("\n"))
             }
         } else if (value is NetworkResult.Success) {
             // The token is stored before the logged-in flag is set, so observers of the flag can

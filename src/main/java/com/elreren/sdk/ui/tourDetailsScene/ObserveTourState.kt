@@ -73,14 +73,14 @@ internal suspend fun TourDetailFragment.observeTourState() {
         } else if (it is NetworkResult.Error && it.exception is ErrorResponse) {
             // showing error message
             binding.previewLayout.tourPbPreview.visibility = View.GONE
-            hideStatusLayout((it.exception as ErrorResponse).errors.joinToString("\n"))
+            hideStatusLayout(it.exception.errors.joinToString("\n"))
 
         } else if (it is NetworkResult.Error && it.exception is ErrorResponseV2) {
             // A missing error code becomes 0, so it never matches 404.
-            val statusCode = (it.exception as ErrorResponseV2).errorCode ?: 0
+            val statusCode = it.exception.errorCode ?: 0
             if (statusCode == 404) {
                 val frg =
-                    AlertDialogProvider.getInstanceForErrorDialog((it.exception as ErrorResponseV2).errors)
+                    AlertDialogProvider.getInstanceForErrorDialog(it.exception.errors)
                 frg.setOnDoneListener(object : OnDoneClickListener {
                     override fun onDoneClickListener() {
                         findNavController().navigateUp()
@@ -92,7 +92,7 @@ internal suspend fun TourDetailFragment.observeTourState() {
             }
             // Independent of the 404 check: any error text containing "private", in any case,
             // shows the no-access layout.
-            if ((it.exception as ErrorResponseV2).errors.contains(
+            if (it.exception.errors.contains(
                     "private",
                     ignoreCase = true
                 )
@@ -105,7 +105,7 @@ internal suspend fun TourDetailFragment.observeTourState() {
                 binding.previewLayout.tourPbPreview.visibility = View.GONE
             }
             // Runs for every ErrorResponseV2, including the 404 and private cases.
-            hideStatusLayout((it.exception as ErrorResponseV2).errors)
+            hideStatusLayout(it.exception.errors)
         }
     }
 }

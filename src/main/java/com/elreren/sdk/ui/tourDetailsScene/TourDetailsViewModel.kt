@@ -24,9 +24,9 @@ internal class TourDetailsViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _tourState = MutableStateFlow<NetworkResult<TourListEntity>>(NetworkResult.Started)
-    val tourState = _tourState as StateFlow<NetworkResult<TourListEntity>>
+    val tourState: StateFlow<NetworkResult<TourListEntity>> = _tourState
     private val _addFavouriteApiState = MutableStateFlow<NetworkResult<Unit>>(NetworkResult.Started)
-    val addFavouriteApiState = _addFavouriteApiState as StateFlow<NetworkResult<Unit>>
+    val addFavouriteApiState: StateFlow<NetworkResult<Unit>> = _addFavouriteApiState
 
     var fragmentCreated = false
     var viewCountReported = false

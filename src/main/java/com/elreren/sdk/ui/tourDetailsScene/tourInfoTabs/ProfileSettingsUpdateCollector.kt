@@ -39,7 +39,7 @@ internal class ProfileSettingsUpdateCollector(private val fragment: TourInfoFrag
                 // per line.
                 if (networkResult is NetworkResult.Error && networkResult.exception is ErrorResponse)
                     fragment.activity?.let {
-                        (it as ElrerenLandingActivity).showErrorSnackBar((networkResult.exception as ErrorResponse).errors.joinToString("\n"))
+                        (it as ElrerenLandingActivity).showErrorSnackBar(networkResult.exception.errors.joinToString("\n"))
                     }
             }
         }

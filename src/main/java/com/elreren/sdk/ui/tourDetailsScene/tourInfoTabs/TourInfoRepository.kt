@@ -45,7 +45,7 @@ class TourInfoRepository @Inject constructor(
             if (error is IOException) {
                 emit(NetworkResult.Error(ErrorResponse(listOf(context.getString(R.string.check_connection)))))
             } else if (error is HttpException) {
-                val errorCode = (error as HttpException).code()
+                val errorCode = error.code()
                 try {
                     // When the error body is null, the let block is skipped and no error value is
                     // emitted for this failure.
@@ -104,7 +104,7 @@ class TourInfoRepository @Inject constructor(
                 if (error is IOException) {
                     emit(NetworkResult.Error(ErrorResponse(listOf(context.getString(R.string.check_connection)))))
                 } else if (error is HttpException) {
-                    val errorCode = (error as HttpException).code()
+                    val errorCode = error.code()
                     try {
                         error.response()?.errorBody()?.string()?.let { errorJson ->
                             val gson = GsonBuilder().create()
