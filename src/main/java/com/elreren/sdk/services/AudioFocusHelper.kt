@@ -15,9 +15,8 @@ class AudioFocusHelper(private val context: Context, mFocusable: AudioFocusable)
     private var audioManager: AudioManager
 
     fun requestFocus(): Boolean {
-        // Compares with 1, the value of AUDIOFOCUS_REQUEST_GRANTED, so true means focus was
-        // granted.
-        return 1 == audioManager.requestAudioFocus(
+        // True means focus was granted.
+        return AudioManager.AUDIOFOCUS_REQUEST_GRANTED == audioManager.requestAudioFocus(
             this,
             AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN
         )
@@ -27,7 +26,7 @@ class AudioFocusHelper(private val context: Context, mFocusable: AudioFocusable)
      * True only when abandoning reports the granted result code.
      */
     fun abandonFocus(): Boolean {
-        return 1 == audioManager.abandonAudioFocus(this)
+        return AudioManager.AUDIOFOCUS_REQUEST_GRANTED == audioManager.abandonAudioFocus(this)
     }
 
     override fun onAudioFocusChange(focusChange: Int) {

@@ -5,6 +5,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.elreren.sdk.di.network.ContentApiService
 import com.elreren.sdk.di.network.ErrorResponse
+import com.elreren.sdk.di.network.NETWORK_PAGE_SIZE
 import com.elreren.sdk.models.AudiosEntity
 import com.elreren.sdk.models.PointTranslation
 import com.elreren.sdk.models.TourListEntity
@@ -64,8 +65,8 @@ class AuthorsListPagingSource(
             val users = repos.filter { it.description != null && it.title != null }
             LoadResult.Page(
                 data = users,
-                prevKey = if (position == GITHUB_STARTING_PAGE_INDEX) null else position -  10,
-                nextKey = if (users.isEmpty()) null else position + 10
+                prevKey = if (position == GITHUB_STARTING_PAGE_INDEX) null else position - NETWORK_PAGE_SIZE,
+                nextKey = if (users.isEmpty()) null else position + NETWORK_PAGE_SIZE
             )
         } catch (exception: IOException) {
             LoadResult.Error(getNetworkError(context))
@@ -92,11 +93,11 @@ class AuthorsListPagingSource(
         // Offsets step by 10: a neighbour's previous key plus 10, or next key minus 10, gives the
         // anchor page's own offset, e.g. prevKey 20 gives 30.
         state.closestPageToPosition(anchorPosition)?.prevKey?.let {
-            return it + 10
+            return it + NETWORK_PAGE_SIZE
         }
 
         state.closestPageToPosition(anchorPosition)?.nextKey?.let {
-            return it - 10
+            return it - NETWORK_PAGE_SIZE
         }
 
         return null

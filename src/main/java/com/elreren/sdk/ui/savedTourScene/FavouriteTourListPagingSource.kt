@@ -9,6 +9,7 @@ import androidx.paging.PagingState
 
 import com.elreren.sdk.di.network.ContentApiService
 import com.elreren.sdk.di.network.ErrorResponse
+import com.elreren.sdk.di.network.NETWORK_PAGE_SIZE
 import com.elreren.sdk.models.AudiosEntity
 import com.elreren.sdk.models.PointTranslation
 import com.elreren.sdk.models.TourListEntity
@@ -32,8 +33,8 @@ class FavouriteTourListPagingSource(
         // Shifting a neighbour's key by one step recovers the anchor page's own offset, e.g.
         // prevKey 10 gives 20.
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(10)
-                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(10)
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(NETWORK_PAGE_SIZE)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(NETWORK_PAGE_SIZE)
         }
     }
 
@@ -82,11 +83,11 @@ class FavouriteTourListPagingSource(
             val filteredRepos = repos.filter { it.description != null && it.title != null }
             // Paging stops only when a page has nothing left after filtering; with offset 20, a
             // non-empty page gives next key 30.
-            val nextKey = if (filteredRepos.isEmpty()) { null } else { page + 10 }
+            val nextKey = if (filteredRepos.isEmpty()) { null } else { page + NETWORK_PAGE_SIZE }
             val prevKey = if (page == GITHUB_STARTING_PAGE_INDEX) {
                 null
             } else {
-                page - 10
+                page - NETWORK_PAGE_SIZE
             }
             LoadResult.Page(
                 data = filteredRepos,

@@ -5,6 +5,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.elreren.sdk.di.network.ContentApiService
 import com.elreren.sdk.di.network.ErrorResponse
+import com.elreren.sdk.di.network.NETWORK_PAGE_SIZE
 import com.elreren.sdk.models.ReviewEntity
 import com.elreren.sdk.utils.getNetworkError
 import com.elreren.sdk.utils.getServerError
@@ -24,8 +25,8 @@ class ReviewsPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, ReviewEntity>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(10)
-                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(10)
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(NETWORK_PAGE_SIZE)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(NETWORK_PAGE_SIZE)
         }
     }
 
@@ -35,8 +36,8 @@ class ReviewsPagingSource(
             val reviews = apiService.getReviewsList(tourId, token, offset).data
             LoadResult.Page(
                 data = reviews,
-                prevKey = if (offset == STARTING_OFFSET) null else offset - 10,
-                nextKey = if (reviews.isEmpty()) null else offset + 10
+                prevKey = if (offset == STARTING_OFFSET) null else offset - NETWORK_PAGE_SIZE,
+                nextKey = if (reviews.isEmpty()) null else offset + NETWORK_PAGE_SIZE
             )
         } catch (exception: IOException) {
             LoadResult.Error(getNetworkError(context))

@@ -19,6 +19,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import com.elreren.elreren.ui.homeScene.tourScene.tourInfoTabs.OnTourInfoClickListener
 import com.elreren.elreren.ui.homeScene.tourScene.tourInfoTabs.OnTourPointItemClickListener
@@ -836,8 +837,8 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
     }
 
     private fun navigateToEvent(position: Int, point: PointEntity?) {
-        // -1 is the no-position value from the adapter and is ignored.
-        if (position == -1) {
+        // The adapter's no-position value is ignored.
+        if (position == RecyclerView.NO_POSITION) {
             return
         }
         activity?.let {
@@ -867,7 +868,7 @@ class TourInfoFragment : Hilt_TourInfoFragment(), BadgesAdapter.OnBadgeSelectedL
     }
 
     override fun onBadgeClicked(position: Int) {
-        if (position == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             return
         }
         activity?.let {
