@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class MainActivityViewModelUpdateUserSettingsCollector<T>(private val viewModel: MainActivityViewModel) :
     FlowCollector<NetworkResult<MyProfileEntity>> {
-    override suspend fun emit(it: NetworkResult<MyProfileEntity>) {
-        viewModel._profileSettingsUpdateState.value = it
+    override suspend fun emit(value: NetworkResult<MyProfileEntity>) {
+        viewModel._profileSettingsUpdateState.value = value
         // Once a final result has been published, reset the state back to Started
-        if (it !is NetworkResult.Loading && it !is NetworkResult.Started) {
+        if (value !is NetworkResult.Loading && value !is NetworkResult.Started) {
             // A final result stays visible only until this reset.
             viewModel._profileSettingsUpdateState.value = NetworkResult.Started
         }

@@ -48,17 +48,17 @@ class ARNodesAdapter (context: Context, private val point: PointEntity?) : ListA
             }
         }
 
-        fun bind(topic: PlaceNodeEntity) {
+        fun bind(node: PlaceNodeEntity) {
 
-            binding.content = topic
-            val distance = Utils.showDistance(topic.distance)
-            val direction = Utils.direction(topic.heading).name
+            binding.content = node
+            val distance = Utils.showDistance(node.distance)
+            val direction = Utils.direction(node.heading).name
             binding.placeDetails.text = "$distance $direction"
             // Mark the row as playing when it belongs to the current point
             point?.let {
                 // When point is null, playerStatus is never assigned here, so a recycled row keeps
                 // the status from its previous item.
-                binding.playerStatus = (it.id == topic.place.id)
+                binding.playerStatus = (it.id == node.place.id)
             }
             binding.executePendingBindings()
         }

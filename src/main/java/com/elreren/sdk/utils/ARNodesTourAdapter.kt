@@ -38,11 +38,11 @@ class ARNodesTourAdapter (context: Context) : ListAdapter<PlaceNodeTourEntity, A
             }
         }
 
-        fun bind(topic: PlaceNodeTourEntity) {
+        fun bind(node: PlaceNodeTourEntity) {
 
-            binding.content = topic
-            val distance = Utils.showDistance(topic.distance)
-            val direction = Utils.direction(topic.heading).name
+            binding.content = node
+            val distance = Utils.showDistance(node.distance)
+            val direction = Utils.direction(node.heading).name
             binding.placeDetails.text = "$distance $direction"
             binding.executePendingBindings()
         }

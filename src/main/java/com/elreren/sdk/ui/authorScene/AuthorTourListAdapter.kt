@@ -34,13 +34,13 @@ class AuthorTourListAdapter constructor(context: Context,
             binding.listener = onAuthorItemClickListener
         }
 
-        fun bind(topic: TourListEntity?) {
+        fun bind(tour: TourListEntity?) {
             with(binding) {
               // A view count cached in the activity view model takes precedence over the count
-              // from the page. A null topic looks up key -1, then falls back to 0. The chosen
+              // from the page. A null tour looks up key -1, then falls back to 0. The chosen
               // value is written back into the entity so the binding shows it.
-              val viewCount =  activityViewModel.toursViewCountMap[topic?.id?:-1] ?: topic?.stats?.view_count?:0
-                topic?.stats?.view_count = viewCount
+              val viewCount =  activityViewModel.toursViewCountMap[tour?.id?:-1] ?: tour?.stats?.view_count?:0
+                tour?.stats?.view_count = viewCount
 
                 // Only the row at progressIndex shows the spinner. It keeps its menu slot as
                 // INVISIBLE, so the layout does not shift.
@@ -54,8 +54,8 @@ class AuthorTourListAdapter constructor(context: Context,
                 position = bindingAdapterPosition
                 this.dstUnit = this@AuthorTourListAdapter.dstUnit
                 // Throws if the page still holds a placeholder (null item).
-                titleText = topic!!.title
-                content = topic
+                titleText = tour!!.title
+                content = tour
                 executePendingBindings()
             }
         }

@@ -16,7 +16,7 @@ import com.google.gson.GsonBuilder
 import java.io.IOException
 import retrofit2.HttpException
 
-private const val GITHUB_STARTING_PAGE_INDEX = 0
+private const val STARTING_OFFSET = 0
 
 /**
  * Pages one author's tours by offset, with keys stepping by 10 from offset 0.
@@ -27,15 +27,15 @@ class AuthorsListPagingSource(
     private val token: String,
     private val context: Context) : PagingSource<Int, TourListEntity>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TourListEntity> {
-        val position = params.key ?: GITHUB_STARTING_PAGE_INDEX
+        val position = params.key ?: STARTING_OFFSET
 
         return try {
             val response = service.getUserTourList(
                 id,
                 token= token,
                 offset = position)
-            val repos = response.data
-            repos.forEach { tour ->
+            val tours = response.data
+            tours.forEach { tour ->
                 tour.mapTranslation = tour.translations.filter { it.description != null && it.title != null}.associateBy { it.locale } as HashMap<String, TourTranslation>
                 tour.points.forEach { point ->
                      point.mapTranslation = point.translations.filter { it.description != null && it.title != null}.associateBy { it.locale } as HashMap<String, PointTranslation>
@@ -62,11 +62,11 @@ class AuthorsListPagingSource(
             }
             // Tours are filtered after the fallback, so a tour with at least one complete
             // translation survives.
-            val users = repos.filter { it.description != null && it.title != null }
+            val shownTours = tours.filter { it.description != null && it.title != null }
             LoadResult.Page(
-                data = users,
-                prevKey = if (position == GITHUB_STARTING_PAGE_INDEX) null else position - NETWORK_PAGE_SIZE,
-                nextKey = if (users.isEmpty()) null else position + NETWORK_PAGE_SIZE
+                data = shownTours,
+                prevKey = if (position == STARTING_OFFSET) null else position - NETWORK_PAGE_SIZE,
+                nextKey = if (shownTours.isEmpty()) null else position + NETWORK_PAGE_SIZE
             )
         } catch (exception: IOException) {
             LoadResult.Error(getNetworkError(context))
@@ -78,8 +78,8 @@ class AuthorsListPagingSource(
                 exception.response()?.errorBody()?.let { errorBody ->
                     val gson = GsonBuilder().create()
                     val stringresponse = errorBody.string()
-                    val json = gson.fromJson(stringresponse, ErrorResponse::class.java)
-                    LoadResult.Error(json)
+                    val errorResponse = gson.fromJson(stringresponse, ErrorResponse::class.java)
+                    LoadResult.Error(errorResponse)
                 } ?: LoadResult.Error(getNetworkError(context))
             } catch (e: Exception) {
                 LoadResult.Error(getServerError(context, code))

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class ActivityViewModelExtras(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val thisActivityViewModels: Fragment
+    private val fragment: Fragment
 ) : () -> CreationExtras {
     override operator fun invoke(): CreationExtras {
         val extrasProducer = extrasProducer
@@ -16,6 +16,6 @@ class ActivityViewModelExtras(
         }
         // Falls back to the host activity's extras; requireActivity throws if the fragment is not
         // attached when this runs.
-        return thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 class ActivityViewModelFactory(
-    private val thisActivityViewModels: Fragment
+    private val fragment: Fragment
 ) : () -> ViewModelProvider.Factory {
     /**
      * Always the host activity's default factory, so requireActivity throws when the fragment is
      * detached.
      */
-    override fun invoke(): ViewModelProvider.Factory = thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

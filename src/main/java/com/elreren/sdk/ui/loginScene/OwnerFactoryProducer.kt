@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 class OwnerFactoryProducer(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     override operator fun invoke(): ViewModelProvider.Factory {
@@ -15,7 +15,7 @@ class OwnerFactoryProducer(
         // failing.
         return when (owner) {
             is HasDefaultViewModelProviderFactory -> owner.defaultViewModelProviderFactory
-            else -> thisViewModels.defaultViewModelProviderFactory
+            else -> fragment.defaultViewModelProviderFactory
         }
     }
 }

@@ -51,7 +51,7 @@ class PointNumberAdapter(
       }
     }
 
-    fun bind(topic: PointEntity) {
+    fun bind(point: PointEntity) {
       // The last item has no connecting line and a narrower width
       binding.linkLine.visibility =
         if (bindingAdapterPosition == itemCount - 1) View.GONE else View.VISIBLE
@@ -66,9 +66,9 @@ class PointNumberAdapter(
         binding.text.setTextColor(context.themeColor(R.attr.colorSurface))
       } else {
         binding.text.setBackgroundResource(
-            if (topic.is_completed) R.drawable.point_info_complete else R.drawable.fab_circle_fade)
+            if (point.is_completed) R.drawable.point_info_complete else R.drawable.fab_circle_fade)
         // A completed point shows no number. The third of five points, position 2, shows "3".
-        binding.text.setText(if (topic.is_completed) "" else (bindingAdapterPosition + 1).toString())
+        binding.text.setText(if (point.is_completed) "" else (bindingAdapterPosition + 1).toString())
         binding.text.setTextColor(
           context.getResources()
             .getColor(R.color.textColorSecondary)

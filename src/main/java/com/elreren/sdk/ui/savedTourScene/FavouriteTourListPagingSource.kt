@@ -21,7 +21,7 @@ import java.io.IOException
 
 import retrofit2.HttpException
 
-private const val GITHUB_STARTING_PAGE_INDEX = 0
+private const val STARTING_OFFSET = 0
 
 class FavouriteTourListPagingSource(
     private val service: ContentApiService,
@@ -40,12 +40,12 @@ class FavouriteTourListPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TourListEntity> {
         // The first load has no key and starts at offset 0.
-        val page = params.key ?: GITHUB_STARTING_PAGE_INDEX
+        val page = params.key ?: STARTING_OFFSET
 
         return try {
             val response = service.getFavouriteTourList(token, page)
-            val repos = response.data
-            repos.forEach {
+            val tours = response.data
+            tours.forEach {
                 it.mapTranslation = it.translations
                     .filter { itf -> itf.description != null && itf.title != null }
                     .associateBy { trans ->
@@ -68,29 +68,29 @@ class FavouriteTourListPagingSource(
                     // The filter above guarantees every kept translation has non-null title and
                     // description, so the !! below cannot throw; "first" follows the map's
                     // iteration order, which for a HashMap is not the server's order.
-                    val itemMap = it.mapTranslation.entries.first()
+                    val firstTranslation = it.mapTranslation.entries.first()
                     it.title = if (it.title.isNullOrBlank()) {
-                        itemMap.value.title!!
+                        firstTranslation.value.title!!
                     } else it.title
                     it.description = if (it.description.isNullOrBlank()) {
-                        itemMap.value.description!!
+                        firstTranslation.value.description!!
                     } else it.description
-                    it.language = itemMap.key
+                    it.language = firstTranslation.key
                 }
             }
             // Items with no usable translation and no own title or description are dropped here,
             // so a page may hold fewer than 10 items.
-            val filteredRepos = repos.filter { it.description != null && it.title != null }
+            val shownTours = tours.filter { it.description != null && it.title != null }
             // Paging stops only when a page has nothing left after filtering; with offset 20, a
             // non-empty page gives next key 30.
-            val nextKey = if (filteredRepos.isEmpty()) { null } else { page + NETWORK_PAGE_SIZE }
-            val prevKey = if (page == GITHUB_STARTING_PAGE_INDEX) {
+            val nextKey = if (shownTours.isEmpty()) { null } else { page + NETWORK_PAGE_SIZE }
+            val prevKey = if (page == STARTING_OFFSET) {
                 null
             } else {
                 page - NETWORK_PAGE_SIZE
             }
             LoadResult.Page(
-                data = filteredRepos,
+                data = shownTours,
                 prevKey = prevKey,
                 nextKey = nextKey)
         } catch (exception: IOException) {

@@ -88,11 +88,11 @@ class TourListAdapter(
             binding.listener = listItemItemClickListener
         }
 
-        fun bind(topic: TourListEntity?) {
+        fun bind(tour: TourListEntity?) {
             // The view model's count takes precedence over the entity's own stats, falling back to
-            // 0; a null topic looks up key -1.
-            val viewCount: Int? = activityViewModel.toursViewCountMap.get(topic?.id ?: -1 ) ?: topic?.stats?.view_count ?: 0
-            topic?.stats?.view_count = viewCount!!
+            // 0; a null tour looks up key -1.
+            val viewCount: Int? = activityViewModel.toursViewCountMap.get(tour?.id ?: -1 ) ?: tour?.stats?.view_count ?: 0
+            tour?.stats?.view_count = viewCount!!
             // Only the row whose position matches progressIndex shows the spinner in place of the
             // menu; -1 matches no bound row.
             if (progressIndex == bindingAdapterPosition){
@@ -106,8 +106,8 @@ class TourListAdapter(
             binding.position = bindingAdapterPosition
             binding.dstUnit = dstUnit
             // A null item, as paging placeholders can give, throws here.
-            binding.titleText = topic!!.title
-            binding.content =  topic
+            binding.titleText = tour!!.title
+            binding.content =  tour
             binding.executePendingBindings()
         }
     }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits Success so collectors see the same NetworkResult type as errors.
  */
-suspend fun FlowCollector<NetworkResult<Unit>>.emitRemoveFromFavouriteSuccess(it: Unit) {
-    emit(NetworkResult.Success(it))
+suspend fun FlowCollector<NetworkResult<Unit>>.emitRemoveFromFavouriteSuccess(value: Unit) {
+    emit(NetworkResult.Success(value))
 }

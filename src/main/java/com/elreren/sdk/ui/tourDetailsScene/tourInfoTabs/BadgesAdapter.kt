@@ -34,8 +34,8 @@ class BadgesAdapter(
             }
         }
 
-        fun bind(topic: TourBadgeEntity) {
-            binding.content = topic
+        fun bind(badge: TourBadgeEntity) {
+            binding.content = badge
             binding.executePendingBindings()
         }
     }

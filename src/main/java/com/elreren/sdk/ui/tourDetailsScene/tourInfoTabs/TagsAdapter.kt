@@ -24,8 +24,8 @@ class TagsAdapter(private val context: Context) :
             }
         }
 
-        fun bind(topic: String) {
-            binding.tag = topic
+        fun bind(tag: String) {
+            binding.tag = tag
             binding.executePendingBindings()
         }
     }
