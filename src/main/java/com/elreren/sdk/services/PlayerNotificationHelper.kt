@@ -53,7 +53,7 @@ internal class PlayerNotificationHelper(
         override fun onLoadCleared(placeholder: Drawable?) {
         }
     }
-    var rr = 0
+    var addedActionCount = 0
 
     /**
      * Order matters: the builder must exist before the icon target and platform settings use it.
@@ -137,7 +137,7 @@ internal class PlayerNotificationHelper(
         // stays a distinct PendingIntent.
         val intent = Intent(action).also {
             // Counts added actions; it is never read here.
-            rr++
+            addedActionCount++
             it.setComponent(ComponentName(context, AudioPlayerService::class.java))
             it.putExtra("item_tag", itemTag)
         }

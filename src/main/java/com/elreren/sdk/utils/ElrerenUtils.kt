@@ -104,9 +104,9 @@ fun createNotificationChannel(context: Context) {
             ) as NotificationManager
         notificationManager.createNotificationChannel(channel)
         // 2-nd
-        val NOTIFICATION_CHANNEL_ID_3 = "2"
+        val silentChannelId = "2"
         val notificationChannel = NotificationChannel(
-            NOTIFICATION_CHANNEL_ID_3,
+            silentChannelId,
             context.getString(R.string.silent_notification_geo),
             NotificationManager.IMPORTANCE_LOW
         )

@@ -658,11 +658,11 @@ object Utils {
     fun getProgressPercentage(currentDuration: Int, totalDuration: Int): Int {
         val percentage: Double?
 
-        val currentSeconds = currentDuration.toDouble()
-        val totalSeconds = totalDuration.toDouble()
+        val currentMillis = currentDuration.toDouble()
+        val totalMillis = totalDuration.toDouble()
 
         // calculating percentage
-        percentage = currentSeconds / totalSeconds * 100
+        percentage = currentMillis / totalMillis * 100
 
         // return percentage
         return percentage.toInt()

@@ -10,8 +10,8 @@ class LoadStateHandler(private val adapter: AuthorTourListAdapter, private val f
     override fun invoke(loadState: CombinedLoadStates) {
         // Empty means the overall refresh finished and the adapter holds no items. A refresh that
         // is still loading or has failed does not count as empty.
-        val noti = loadState.refresh is androidx.paging.LoadState.NotLoading && adapter.itemCount == 0
-        fragment.showEmptyList(noti)
+        val isListEmpty = loadState.refresh is androidx.paging.LoadState.NotLoading && adapter.itemCount == 0
+        fragment.showEmptyList(isListEmpty)
         fragment.binding.list.isVisible = loadState.source.refresh is androidx.paging.LoadState.NotLoading
         fragment.binding.statusLayout.progressbar.isVisible =
             loadState.source.refresh is androidx.paging.LoadState.Loading

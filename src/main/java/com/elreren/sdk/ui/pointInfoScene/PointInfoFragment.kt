@@ -165,13 +165,13 @@ class PointInfoFragment : Hilt_PointInfoFragment(), OnFragmentBackClickListener,
                 return
             activity?.let {
                 if (mPoint != null) {
-                    val withContext = Intent(activity, AudioPlayerService::class.java).also{ intent ->
+                    val playIntent = Intent(activity, AudioPlayerService::class.java).also{ intent ->
                         intent.action = "com.elreren.elreren.player.action.PLAY"
                         intent.putExtra("item_tag", "point")
                         intent.putExtra("tour_point", mPoint
                         )
                     }
-                    ContextCompat.startForegroundService(it, withContext)
+                    ContextCompat.startForegroundService(it, playIntent)
                 }
             }
         }

@@ -76,7 +76,7 @@ class FavoriteToursFragment : Hilt_FavoriteToursFragment(),
         )
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.addFavouriteApiState.collect { state ->
+            viewModel.removeFavouriteApiState.collect { state ->
                 when (state) {
                     is NetworkResult.Loading -> adapter.showProgressSavedItem(true, viewModel.selectedTourPosition)
                     is NetworkResult.Success -> {
@@ -150,7 +150,7 @@ class FavoriteToursFragment : Hilt_FavoriteToursFragment(),
         }
         popup.setOnMenuItemClickListener {
             viewModel.selectedTourPosition = position
-            viewModel.addToFavourite(AddFavouriteRequest(activityViewModel.token ?: "", tour.id.toString()))
+            viewModel.removeFromFavourite(AddFavouriteRequest(activityViewModel.token ?: "", tour.id.toString()))
             true
         }
         popup.show()

@@ -20,25 +20,25 @@ import kotlinx.coroutines.yield
 class FavouriteToursViewModel @Inject constructor(
     private val repo: FavouriteToursRepository
 ) : ViewModel() {
-    private val _addFavouriteApiState = MutableStateFlow<NetworkResult<Unit>>(NetworkResult.Started)
-    val addFavouriteApiState: StateFlow<NetworkResult<Unit>> = _addFavouriteApiState
+    private val _removeFavouriteApiState = MutableStateFlow<NetworkResult<Unit>>(NetworkResult.Started)
+    val removeFavouriteApiState: StateFlow<NetworkResult<Unit>> = _removeFavouriteApiState
 
     var favJob: Job? = null
 
     /**
      * Cancelling the previous job means only the latest request writes to the shared state.
      */
-    fun addToFavourite(addFavouriteRequest: AddFavouriteRequest) {
+    fun removeFromFavourite(addFavouriteRequest: AddFavouriteRequest) {
         favJob?.cancel()
         favJob = viewModelScope.launch {
             repo.removeFromFavourite(addFavouriteRequest)
                 .collect {
-                    _addFavouriteApiState.value = it
+                    _removeFavouriteApiState.value = it
                     // After a success or error, and once yield has let the collectors see it, the
                     // state goes back to Started, ready for the next request.
                     if (it !is NetworkResult.Loading && it !is NetworkResult.Started) {
                         yield()
-                        _addFavouriteApiState.value = NetworkResult.Started
+                        _removeFavouriteApiState.value = NetworkResult.Started
                     }
                 }
         }

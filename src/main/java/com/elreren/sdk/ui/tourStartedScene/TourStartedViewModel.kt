@@ -53,7 +53,7 @@ class TourStartedViewModel @Inject constructor(
 
     val visitStartStateComplete: StateFlow<NetworkResult<Int>> = _visitStartStateComplete
 
-    var job2: Job? = null
+    var routeJob: Job? = null
     var reportVisitStart: Job? = null
 
     fun getTourRoute(
@@ -64,8 +64,8 @@ class TourStartedViewModel @Inject constructor(
 
         // Cancelling the previous route collection first stops an older, slower request from
         // overwriting latLngState after a newer one has been issued.
-        job2?.cancel()
-        job2 = viewModelScope.launch {
+        routeJob?.cancel()
+        routeJob = viewModelScope.launch {
             repo.getRouteList(origin, destination, waypoints).collect {
                 _latLngState.value = it
             }

@@ -37,7 +37,7 @@ internal suspend fun FlowCollector<NetworkResult<Unit>>.handleUnFollowUserError(
             try {
                 val body = e.response()?.errorBody() ?: return
                 val errString = body.string() ?: return
-                val errorBody = GsonBuilder().create().fromJson(
+                val errorResponse = GsonBuilder().create().fromJson(
                     errString,
                     ErrorResponse::class.java
                 )
@@ -45,13 +45,13 @@ internal suspend fun FlowCollector<NetworkResult<Unit>>.handleUnFollowUserError(
                 val resourceNotFoundError = "Resource Not Found"
                 // Only an exact, whole-string match counts, and only its first occurrence is
                 // replaced; other messages pass through unchanged.
-                val navigateIndex = errorBody.errors.indexOf(resourceNotFoundError)
-                if (navigateIndex >= 0) {
-                    (errorBody.errors as ArrayList<String>)[navigateIndex] = repository.context.getString(
+                val notFoundIndex = errorResponse.errors.indexOf(resourceNotFoundError)
+                if (notFoundIndex >= 0) {
+                    (errorResponse.errors as ArrayList<String>)[notFoundIndex] = repository.context.getString(
                         R.string.already_unfollowed
                     )
                 }
-                emit(NetworkResult.Error(errorBody))
+                emit(NetworkResult.Error(errorResponse))
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(getServerError(repository.context, errorCode)))
             }
