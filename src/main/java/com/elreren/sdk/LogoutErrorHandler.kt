@@ -16,8 +16,7 @@ internal suspend fun MainActivityRepository.handleLogoutError(
     // as a one-item error list.
     when (throwable) {
         is IOException -> {
-            val string = context.getString(R.string.check_connection)
-            collector.emit(NetworkResult.Error(ErrorResponse(listOf(string))))
+            collector.emit(NetworkResult.Error(ErrorResponse(listOf(context.getString(R.string.check_connection)))))
         }
         is HttpException -> {
             val code = throwable.code()
@@ -38,8 +37,7 @@ internal suspend fun MainActivityRepository.handleLogoutError(
             }
         }
         else -> {
-            val string = context.getString(R.string.check_connection)
-            collector.emit(NetworkResult.Error(ErrorResponse(listOf(string))))
+            collector.emit(NetworkResult.Error(ErrorResponse(listOf(context.getString(R.string.check_connection)))))
         }
     }
 }

@@ -142,8 +142,7 @@ class AudioPlayerService: Service(), OnCompletionListener,
 
     private val notificationIcon: String
         private get() {
-            val icon: String
-            icon = if (itemTag == null) {
+            return if (itemTag == null) {
                 PlayerNotificationHelper.DEFAULT_NOTIFICATION_ICON
             } else if (itemTag == TAG_POINT) {
                 // Only point items use their photo thumbnail; every other case, or a point with no
@@ -153,7 +152,6 @@ class AudioPlayerService: Service(), OnCompletionListener,
             } else {
                 PlayerNotificationHelper.DEFAULT_NOTIFICATION_ICON
             }
-            return icon
         }
 
     private fun addPlaybackActions() {

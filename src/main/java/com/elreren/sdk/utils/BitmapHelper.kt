@@ -66,13 +66,11 @@ object BitmapHelper {
 
         // When both flags are set, the playing icon wins over the completed icon, matching
         // vectorToBitmapDescriptor.
-        val pinIcon = when {
+        return when {
             isPlaying -> drawPlayingPin(bitmap, context, screen)
             isCompleted -> drawCompletePin(bitmap, context, screen)
             else -> drawPin(index.toString(), bitmap, context, screen)
         }
-
-        return pinIcon
     }
 
     private fun drawPin(text: String, bitmap: Bitmap, mContext: Context, screen: Screen): Bitmap {

@@ -390,9 +390,7 @@ object Utils {
         // "61:05".
         val numMinutes = timeUnit.toMinutes(length)
         val numSeconds = timeUnit.toSeconds(length)
-        val time =
-            String.format(Locale.getDefault(), "%02d:%02d", numMinutes, numSeconds % 60)
-        return time
+        return String.format(Locale.getDefault(), "%02d:%02d", numMinutes, numSeconds % 60)
     }
 
     @JvmStatic

@@ -23,8 +23,7 @@ class GalleryViewAdapter(val context: Context) : ListAdapter<String, GalleryView
     }
 
     override fun onBindViewHolder(holder: CardViewHolder, position: Int) {
-        val mail = getItem(position)
-        holder.bind(mail)
+        holder.bind(getItem(position))
     }
 
     inner class CardViewHolder(private val cardView: ImageView) : RecyclerView.ViewHolder(cardView) {

@@ -327,8 +327,7 @@ class TourDetailFragment : Hilt_TourDetailFragment(),
             if (result != null && result && ::adapter.isInitialized) {
                 // "f1" is the tag ViewPager2's FragmentStateAdapter gives position 1, which is the
                 // reviews tab. The cast fails if that tab was never created.
-                val tourFragment = childFragmentManager.findFragmentByTag("f1")
-                val fragment = tourFragment as TourReviewsFragment
+                val fragment = childFragmentManager.findFragmentByTag("f1") as TourReviewsFragment
                 fragment.refresh()
             }
         }
@@ -363,9 +362,7 @@ class TourDetailFragment : Hilt_TourDetailFragment(),
     }
 
     override fun onPreviewClicked(view: View) {
-        val navController = findNavController()
-        val currentNavigationFragment = navController.currentDestination
-        if (currentNavigationFragment?.id != R.id.tourDetailFragment)
+        if (findNavController().currentDestination?.id != R.id.tourDetailFragment)
             return
     }
 
@@ -510,11 +507,9 @@ class TourDetailFragment : Hilt_TourDetailFragment(),
         popup.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 0 -> {
-                    val navController = findNavController()
-                    val currentNavigationFragment = navController.currentDestination
                     // Navigation only happens while this fragment is the current destination,
                     // which stops a double tap from navigating twice.
-                    if (currentNavigationFragment?.id != R.id.tourDetailFragment || !this::tour.isInitialized)
+                    if (findNavController().currentDestination?.id != R.id.tourDetailFragment || !this::tour.isInitialized)
                         return@setOnMenuItemClickListener true
 
                     exitTransition = MaterialSharedAxis(
@@ -621,9 +616,7 @@ class TourDetailFragment : Hilt_TourDetailFragment(),
      */
     override fun onWriteReviewClicked(view: View) {
         if (activityViewModel.token != null && this::tour.isInitialized) tour.let {
-            val navController = findNavController()
-            val currentNavigationFragment = navController.currentDestination
-            if (currentNavigationFragment?.id != R.id.tourDetailFragment)
+            if (findNavController().currentDestination?.id != R.id.tourDetailFragment)
                 return
             if (it.is_reviewed) {
                 (activity as ElrerenLandingActivity).showErrorSnackBar(getString(R.string.tour_is_reviewed))
@@ -655,9 +648,7 @@ class TourDetailFragment : Hilt_TourDetailFragment(),
     }
 
     override fun onTourTipClicked(view: View) {
-        val navController = findNavController()
-        val currentNavigationFragment = navController.currentDestination
-        if (currentNavigationFragment?.id != R.id.tourDetailFragment)
+        if (findNavController().currentDestination?.id != R.id.tourDetailFragment)
             return
     }
 
@@ -684,9 +675,7 @@ class TourDetailFragment : Hilt_TourDetailFragment(),
      * first.
      */
     override fun onImageClicked(photos: List<String>, position: Int, view: View) {
-        val navController = findNavController()
-        val currentNavigationFragment = navController.currentDestination
-        if (currentNavigationFragment?.id != R.id.tourDetailFragment)
+        if (findNavController().currentDestination?.id != R.id.tourDetailFragment)
             return
 
         exitTransition = MaterialElevationScale(false).apply {

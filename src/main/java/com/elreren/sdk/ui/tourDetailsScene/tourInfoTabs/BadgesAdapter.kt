@@ -52,9 +52,7 @@ class BadgesAdapter(
             it.isActivated = !it.isActivated
         }
 
-        val holder = TourItemViewHolder(binding)
-
-        return holder
+        return TourItemViewHolder(binding)
     }
 
     override fun onViewRecycled(holder: TourItemViewHolder) {

@@ -16,11 +16,9 @@ private class OwnerViewModelFactoryProducer(
         val owner = ownerDelegate.value
         // Owners without a default factory fall back to the fragment's factory, so a factory is
         // always returned.
-        val defaultFactory = when (owner) {
+        return when (owner) {
             is HasDefaultViewModelProviderFactory -> owner.defaultViewModelProviderFactory
             else -> fragment.defaultViewModelProviderFactory
         }
-
-        return defaultFactory
     }
 }

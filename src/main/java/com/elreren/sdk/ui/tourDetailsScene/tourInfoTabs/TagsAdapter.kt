@@ -39,9 +39,7 @@ class TagsAdapter(private val context: Context) :
             it.isActivated = !it.isActivated
         }
 
-        val holder = TopicsViewHolder(binding)
-
-        return holder
+        return TopicsViewHolder(binding)
     }
 
     override fun onViewRecycled(holder: TopicsViewHolder) {

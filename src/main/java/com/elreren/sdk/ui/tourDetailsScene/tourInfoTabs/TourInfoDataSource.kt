@@ -34,8 +34,7 @@ class TourInfoDataSource @Inject constructor(
     fun getUserById(id: Int, token: String): Flow<GeneralUserEntity> {
         return flow {
             // The user URL is built here from the id, relative to the API base URL.
-            val response = apiService.getUserById("users/$id", token)
-            emit(response)
+            emit(apiService.getUserById("users/$id", token))
         }
     }
 }
