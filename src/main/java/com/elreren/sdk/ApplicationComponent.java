@@ -13,7 +13,7 @@ import com.elreren.sdk.di.dataStore.UserPreferencesRepository_Factory;
 import com.elreren.sdk.di.network.ApiModule;
 import com.elreren.sdk.di.network.ApiModule_ProvideCacheFactory;
 import com.elreren.sdk.di.network.ApiModule_ProvideGsonFactory;
-import com.elreren.sdk.di.network.ApiModule_ProvideMovieApiServiceFactory;
+import com.elreren.sdk.di.network.ApiModule_ProvideContentApiServiceFactory;
 import com.elreren.sdk.di.network.ApiModule_ProvideOkhttpClientFactory;
 import com.elreren.sdk.di.network.ApiModule_ProvideRetrofitFactory;
 import com.elreren.sdk.di.network.ContentApiService;
@@ -178,7 +178,7 @@ public final class ApplicationComponent implements
 
   private Provider<Retrofit> provideRetrofitProvider;
 
-  private Provider<ContentApiService> provideMovieApiServiceProvider;
+  private Provider<ContentApiService> provideContentApiServiceProvider;
 
   private Provider<UserPreferencesRepository> userPreferencesRepositoryProvider;
 
@@ -252,28 +252,28 @@ public final class ApplicationComponent implements
     this.provideOkhttpClientProvider = DoubleCheck.provider(ApiModule_ProvideOkhttpClientFactory.create(apiModule, provideCacheProvider));
     this.provideGsonProvider = DoubleCheck.provider(ApiModule_ProvideGsonFactory.create(apiModule));
     this.provideRetrofitProvider = DoubleCheck.provider(ApiModule_ProvideRetrofitFactory.create(apiModule, provideGsonProvider, provideOkhttpClientProvider));
-    this.provideMovieApiServiceProvider = DoubleCheck.provider(ApiModule_ProvideMovieApiServiceFactory.create(apiModule, provideRetrofitProvider));
+    this.provideContentApiServiceProvider = DoubleCheck.provider(ApiModule_ProvideContentApiServiceFactory.create(apiModule, provideRetrofitProvider));
     this.userPreferencesRepositoryProvider = DoubleCheck.provider(UserPreferencesRepository_Factory.create(applicationContextProvider));
     this.screenProvider = DoubleCheck.provider(Screen_Factory.create(applicationContextProvider));
-    this.geoSDKDataSourceProvider = DoubleCheck.provider(GeoSDKDataSource_Factory.create(provideMovieApiServiceProvider));
+    this.geoSDKDataSourceProvider = DoubleCheck.provider(GeoSDKDataSource_Factory.create(provideContentApiServiceProvider));
     this.geoSDKRepositoryProvider = DoubleCheck.provider(GeoSDKRepository_Factory.create(applicationContextProvider, geoSDKDataSourceProvider));
-    this.favoriteDataSourceProvider = DoubleCheck.provider(FavoriteDataSource_Factory.create(provideMovieApiServiceProvider));
-    this.favouriteToursRepositoryProvider = DoubleCheck.provider(FavouriteToursRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, favoriteDataSourceProvider));
-    this.loginDataSourceProvider = DoubleCheck.provider(LoginDataSource_Factory.create(provideMovieApiServiceProvider));
+    this.favoriteDataSourceProvider = DoubleCheck.provider(FavoriteDataSource_Factory.create(provideContentApiServiceProvider));
+    this.favouriteToursRepositoryProvider = DoubleCheck.provider(FavouriteToursRepository_Factory.create(applicationContextProvider, provideContentApiServiceProvider, favoriteDataSourceProvider));
+    this.loginDataSourceProvider = DoubleCheck.provider(LoginDataSource_Factory.create(provideContentApiServiceProvider));
     this.loginRepositoryProvider = DoubleCheck.provider(LoginRepository_Factory.create(applicationContextProvider, loginDataSourceProvider));
-    this.signupDataSourceProvider = DoubleCheck.provider(SignupDataSource_Factory.create(provideMovieApiServiceProvider));
+    this.signupDataSourceProvider = DoubleCheck.provider(SignupDataSource_Factory.create(provideContentApiServiceProvider));
     this.signupRepositoryProvider = DoubleCheck.provider(SignupRepository_Factory.create(applicationContextProvider, signupDataSourceProvider));
-    this.tourDetailsDataSourceProvider = DoubleCheck.provider(TourDetailsDataSource_Factory.create(provideMovieApiServiceProvider));
+    this.tourDetailsDataSourceProvider = DoubleCheck.provider(TourDetailsDataSource_Factory.create(provideContentApiServiceProvider));
     this.tourDetailsRepositoryProvider = DoubleCheck.provider(TourDetailsRepository_Factory.create(applicationContextProvider, tourDetailsDataSourceProvider));
-    this.tourInfoDataSourceProvider = DoubleCheck.provider(TourInfoDataSource_Factory.create(provideMovieApiServiceProvider));
-    this.tourInfoRepositoryProvider = DoubleCheck.provider(TourInfoRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, tourInfoDataSourceProvider));
-    this.reviewDataSourceProvider = DoubleCheck.provider(ReviewDataSource_Factory.create(provideMovieApiServiceProvider));
-    this.reviewRepositoryProvider = DoubleCheck.provider(ReviewRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, reviewDataSourceProvider));
-    this.authorDataSourceProvider = DoubleCheck.provider(AuthorDataSource_Factory.create(provideMovieApiServiceProvider));
-    this.authorRepositoryProvider = DoubleCheck.provider(AuthorRepository_Factory.create(applicationContextProvider, provideMovieApiServiceProvider, authorDataSourceProvider));
-    this.quizDataSourceProvider = DoubleCheck.provider(QuizDataSource_Factory.create(provideMovieApiServiceProvider));
+    this.tourInfoDataSourceProvider = DoubleCheck.provider(TourInfoDataSource_Factory.create(provideContentApiServiceProvider));
+    this.tourInfoRepositoryProvider = DoubleCheck.provider(TourInfoRepository_Factory.create(applicationContextProvider, provideContentApiServiceProvider, tourInfoDataSourceProvider));
+    this.reviewDataSourceProvider = DoubleCheck.provider(ReviewDataSource_Factory.create(provideContentApiServiceProvider));
+    this.reviewRepositoryProvider = DoubleCheck.provider(ReviewRepository_Factory.create(applicationContextProvider, provideContentApiServiceProvider, reviewDataSourceProvider));
+    this.authorDataSourceProvider = DoubleCheck.provider(AuthorDataSource_Factory.create(provideContentApiServiceProvider));
+    this.authorRepositoryProvider = DoubleCheck.provider(AuthorRepository_Factory.create(applicationContextProvider, provideContentApiServiceProvider, authorDataSourceProvider));
+    this.quizDataSourceProvider = DoubleCheck.provider(QuizDataSource_Factory.create(provideContentApiServiceProvider));
     this.quizRepositoryProvider = DoubleCheck.provider(QuizRepository_Factory.create(applicationContextProvider, quizDataSourceProvider));
-    this.tourStartedDataSourceProvider = DoubleCheck.provider(TourStartedDataSource_Factory.create(provideMovieApiServiceProvider));
+    this.tourStartedDataSourceProvider = DoubleCheck.provider(TourStartedDataSource_Factory.create(provideContentApiServiceProvider));
     this.tourStartedRepositoryProvider = DoubleCheck.provider(TourStartedRepository_Factory.create(applicationContextProvider, tourStartedDataSourceProvider));
   }
 

@@ -56,6 +56,6 @@ class ApiModule {
 
     @Provides
     @Singleton
-    fun provideMovieApiService(retrofit: Retrofit): ContentApiService =
+    fun provideContentApiService(retrofit: Retrofit): ContentApiService =
         retrofit.create(ContentApiService::class.java)
 }

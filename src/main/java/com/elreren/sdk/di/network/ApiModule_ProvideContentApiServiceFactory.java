@@ -17,12 +17,12 @@ import retrofit2.Retrofit;
     "cast",
     "deprecation"
 })
-public final class ApiModule_ProvideMovieApiServiceFactory implements Factory<ContentApiService> {
+public final class ApiModule_ProvideContentApiServiceFactory implements Factory<ContentApiService> {
   private final ApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ApiModule_ProvideMovieApiServiceFactory(ApiModule module,
+  public ApiModule_ProvideContentApiServiceFactory(ApiModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -31,16 +31,16 @@ public final class ApiModule_ProvideMovieApiServiceFactory implements Factory<Co
   @Override
   public ContentApiService get() {
     // Retrofit is resolved first, which in turn pulls the Gson and OkHttp client bindings.
-    return provideMovieApiService(module, retrofitProvider.get());
+    return provideContentApiService(module, retrofitProvider.get());
   }
 
-  public static ApiModule_ProvideMovieApiServiceFactory create(ApiModule module,
+  public static ApiModule_ProvideContentApiServiceFactory create(ApiModule module,
       Provider<Retrofit> retrofitProvider) {
-    return new ApiModule_ProvideMovieApiServiceFactory(module, retrofitProvider);
+    return new ApiModule_ProvideContentApiServiceFactory(module, retrofitProvider);
   }
 
   // A null service from the module fails here instead of reaching data sources.
-  public static ContentApiService provideMovieApiService(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMovieApiService(retrofit));
+  public static ContentApiService provideContentApiService(ApiModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideContentApiService(retrofit));
   }
 }
