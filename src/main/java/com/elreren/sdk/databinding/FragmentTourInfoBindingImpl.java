@@ -557,7 +557,6 @@ public class FragmentTourInfoBindingImpl extends FragmentTourInfoBinding impleme
             this.hintList.setHasFixedSize(true);
             this.linkList.setHasFixedSize(true);
             this.moreList.setHasFixedSize(true);
-            this.pointItemList.setHasFixedSize(true);
             this.tagList.setHasFixedSize(true);
         }
         if ((dirtyFlags & 0x90L) != 0) {
