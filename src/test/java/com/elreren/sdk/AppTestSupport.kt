@@ -91,13 +91,14 @@ object AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Runs a second of frames (clock and drawing), as the motion layout's transitions need. */
+    /** Runs a second of frames (clock and drawing), as the motion layout's transitions need; they run on the real clock (System.nanoTime), so each frame also waits its 16 ms. */
     fun ElrerenLandingActivity.animate() {
         val root = window.decorView
         val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
         repeat(60) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             root.draw(canvas)
+            Thread.sleep(16)
         }
         settle()
     }
