@@ -32,7 +32,7 @@ class GeoSDKDataSource
   }
 
   fun deleteUser(reason: String, password: String, token: String): Flow<Unit> = flow {
-    apiService.deleteUser(token = token, reason = reason, password = password)
+    apiService.deleteUser(token = token, body = mapOf("reason" to reason, "current_password" to password))
     emit(Unit)
   }
 

@@ -30,7 +30,7 @@ class MainActivityDataSource @Inject constructor(
     }
 
     fun deleteUser(reason: String, password: String, token: String): Flow<Boolean> = flow {
-        apiService.deleteUser(token = token, reason = reason, password = password)
+        apiService.deleteUser(token = token, body = mapOf("reason" to reason, "current_password" to password))
         emit(true)
     }
 

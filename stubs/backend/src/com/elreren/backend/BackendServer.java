@@ -269,10 +269,10 @@ public final class BackendServer {
 
     private JsonElement deleteUser(Req r) {
         JsonObject u = user(r.query("auth_token"));
-        if (r.query("reason").isBlank()) {
+        if (r.body("reason").isBlank()) {
             throw error(422, "Reason can't be blank");
         }
-        if (u.has("password_sha256") && !store.checkPassword(u, r.query("current_password"))) {
+        if (u.has("password_sha256") && !store.checkPassword(u, r.body("current_password"))) {
             throw error(422, "Current password is invalid");
         }
         if (store.tours.values().stream().anyMatch(t -> Store.num(t, "author_id") == Store.id(u))) {

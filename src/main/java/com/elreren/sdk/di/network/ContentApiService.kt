@@ -32,6 +32,7 @@ import com.elreren.sdk.models.WithAuthTokenRequest
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
@@ -227,15 +228,14 @@ interface ContentApiService {
 
 
     /**
-     * The reason and current password travel as query parameters on a DELETE, so they end up in
-     * the request URL rather than a body.
+     * The reason and current password travel in the DELETE's body ("reason", "current_password"),
+     * so they stay out of the request URL.
      */
-    @DELETE
+    @HTTP(method = "DELETE", hasBody = true)
     suspend fun deleteUser(
         @Url url: String = "user",
         @Query("auth_token") token: String,
-        @Query("reason") reason: String,
-        @Query("current_password") password: String
+        @Body body: Map<String, String>
     ): Unit
 
     @PUT
