@@ -69,12 +69,12 @@ class TourListAdapter(
     }
 
     /**
-     * The backing paging data is not changed here, so the removed item can reappear on the next
-     * refresh; removeCount only tracks how many were hidden.
+     * The list is loaded again, so the removed item leaves the paging data and its row; removeCount
+     * only tracks how many were removed.
      */
     fun removeFromList(position: Int){
         removeCount = removeCount+1
-        notifyItemRemoved(position)
+        refresh()
     }
 
 

@@ -112,5 +112,8 @@ class FavoriteToursScreenTest {
         chooseInLatestPopupMenu()
         activity.assertSnackbar("Removed from favourites")
         assertEquals(1, saved.adapter.removeCount)
+        // The list is loaded again without the tour: it shows no more on scrolling back.
+        AppTestSupport.waitUntil { saved.adapter.itemCount == 1 }
+        assertEquals(listOf("Alfama Old Town Walk"), saved.adapter.snapshot().map { it?.title })
     }
 }
