@@ -1,10 +1,12 @@
 package com.elreren.sdk
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import com.elreren.sdk.di.dataStore.UserPreferences
 import com.elreren.sdk.di.dataStore.UserPreferencesRepository
 import com.elreren.sdk.di.network.NetworkResult
 import com.elreren.sdk.models.MyProfileEntity
@@ -13,6 +15,7 @@ import com.elreren.sdk.models.TourListEntity
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -46,7 +49,7 @@ class GeoSDKActivityViewModel @Inject constructor(
         jobProDB?.cancel()
         jobProDB = viewModelScope.launch {
            val data= pref.userPreferencesFlow.asLiveData()
-                data.observeForever {
+                val observer = Observer<UserPreferences> {
                     // Every preferences emission overwrites the in-memory token and resets
                     // currentUserId to -1; userState is true exactly when a token is stored.
                     token = it.token
@@ -54,6 +57,9 @@ class GeoSDKActivityViewModel @Inject constructor(
                     _userState.value = token != null
 
                 }
+                data.observeForever(observer)
+                // The observer stays until the job is cancelled (a reload, or the view model cleared).
+                try { awaitCancellation() } finally { data.removeObserver(observer) }
 
 
         }
@@ -114,7 +120,7 @@ class GeoSDKActivityViewModel @Inject constructor(
 
     fun setFavoriteState(tourId: Int, isFavorite: Boolean) {
 
-        _tourFavouriteState.value[tourId] = isFavorite
+        _tourFavouriteState.value = HashMap(_tourFavouriteState.value).apply { put(tourId, isFavorite) }
 
     }
 
