@@ -83,9 +83,8 @@ class MainActivityViewModel @Inject constructor(
     }
 
     fun setFavoriteState(tourId: Int, isFavorite: Boolean) {
-        // The map inside the flow is changed in place. The flow's value keeps the same reference,
-        // so this call does not by itself make collectors emit.
-        _tourFavouriteState.value[tourId] = isFavorite
+        // A new map is set, so the flow emits it to its collectors.
+        _tourFavouriteState.value = HashMap(_tourFavouriteState.value).apply { put(tourId, isFavorite) }
     }
 
     fun setPointCompletedState(pointId: Int) {
