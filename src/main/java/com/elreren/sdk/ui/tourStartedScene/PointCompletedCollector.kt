@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**********************************************************************************************************************************
  * Collector of completed point results.
  *
- * When a point is reported as completed, the point is marked completed and its marker updated if it was not completed yet, then
- * the completed points count and the progress of the tour are updated.
+ * When a point of the tour is reported as completed and it was not completed yet, the point is marked completed and its marker
+ * updated, then the completed points count and the progress of the tour are updated.
  *
  *********************************************************************************************************************************/
 internal class PointCompletedCollector(private val fragment: TourStartedFragment) : FlowCollector<NetworkResult<PointEntity>> {
@@ -25,12 +25,11 @@ internal class PointCompletedCollector(private val fragment: TourStartedFragment
                 if (!fragment.tour.points[pointIndex].is_completed) {
                     fragment.activityViewModel.setPointCompletedState(fragment.tour.points[pointIndex].id)
                     fragment.updateMarkerComplete(pointIndex)
+                    // Only a point completed now adds to the count; a repeated result does not.
+                    fragment.tour.completed_points_count += 1
+                    fragment.setTourProgress()
                 }
             }
-            // The count and progress update runs for every success, whether or not the point was
-            // found or already completed.
-            fragment.tour.completed_points_count += 1
-            fragment.setTourProgress()
         }
     }
 }
