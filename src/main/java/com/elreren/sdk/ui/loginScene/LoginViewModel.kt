@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
@@ -37,10 +38,13 @@ class LoginViewModel @Inject constructor(
             repo.loginUser(email, password).collect(object : FlowCollector<NetworkResult<String>> {
                 override suspend fun emit(value: NetworkResult<String>) {
                     _loginState.value = value
-                    // Terminal results are shown once, then the state resets to Started so the
-                    // same result is not re-delivered after recreation.
-                    if (value !is NetworkResult.Loading && value !is NetworkResult.Started)
+                    // Terminal results are shown once (yield lets the observers see them), then
+                    // the state resets to Started so the same result is not re-delivered after
+                    // recreation.
+                    if (value !is NetworkResult.Loading && value !is NetworkResult.Started) {
+                        yield()
                         _loginState.value = NetworkResult.Started
+                    }
                 }
             })
         }
@@ -53,8 +57,10 @@ class LoginViewModel @Inject constructor(
             repo.loginFBUser(request).collect(object : FlowCollector<NetworkResult<String>> {
                 override suspend fun emit(value: NetworkResult<String>) {
                     _loginState.value = value
-                    if (value !is NetworkResult.Loading && value !is NetworkResult.Started)
+                    if (value !is NetworkResult.Loading && value !is NetworkResult.Started) {
+                        yield()
                         _loginState.value = NetworkResult.Started
+                    }
                 }
             })
         }
@@ -69,8 +75,10 @@ class LoginViewModel @Inject constructor(
         forgotPasswordJob = viewModelScope.launch {
             repo.forgotPassword(email).collect {
                 _forgotPasswordState.value = it
-                if (it !is NetworkResult.Loading && it !is NetworkResult.Started)
+                if (it !is NetworkResult.Loading && it !is NetworkResult.Started) {
+                    yield()
                     _forgotPasswordState.value = NetworkResult.Started
+                }
             }
         }
     }

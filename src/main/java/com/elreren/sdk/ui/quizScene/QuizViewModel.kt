@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 @HiltViewModel
 class QuizViewModel @Inject constructor(private val repo: QuizRepository) : ViewModel() {
@@ -44,8 +45,10 @@ class QuizViewModel @Inject constructor(private val repo: QuizRepository) : View
                     .collect { result ->
                         _answerState.value = result
 
-                        // A final result is delivered once, then the state goes back to Started
+                        // A final result is delivered once (yield lets the observers see it), then
+                        // the state goes back to Started
                         if (result !is NetworkResult.Loading && result !is NetworkResult.Started) {
+                            yield()
                             _answerState.value = NetworkResult.Started
                         }
                     }
@@ -63,8 +66,10 @@ class QuizViewModel @Inject constructor(private val repo: QuizRepository) : View
                     .collect { result ->
                         _answerState.value = result
 
-                        // A final result is delivered once, then the state goes back to Started
+                        // A final result is delivered once (yield lets the observers see it), then
+                        // the state goes back to Started
                         if (result !is NetworkResult.Loading && result !is NetworkResult.Started) {
+                            yield()
                             _answerState.value = NetworkResult.Started
                         }
                     }

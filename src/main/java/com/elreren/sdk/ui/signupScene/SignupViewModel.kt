@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 @HiltViewModel
 class SignupViewModel @Inject constructor(
@@ -36,11 +37,12 @@ class SignupViewModel @Inject constructor(
                 name, email, password
             ).collect { v ->
                 _signupState.value = v
-                // once a final result has been published, go back to the idle state
-                if(v !is NetworkResult.Loading && v !is NetworkResult.Started )
-                    // StateFlow keeps only the latest value, so an observer that misses Success or
-                    // Error before this reset never sees it.
+                // once a final result has been published, and yield has let the observers see it,
+                // go back to the idle state
+                if(v !is NetworkResult.Loading && v !is NetworkResult.Started ) {
+                    yield()
                     _signupState.value = NetworkResult.Started
+                }
             }
         }
     }
@@ -54,8 +56,10 @@ class SignupViewModel @Inject constructor(
                 request
             ).collect { v ->
                 _signupState.value = v
-                if(v !is NetworkResult.Loading && v !is NetworkResult.Started )
-                        _signupState.value = NetworkResult.Started
+                if(v !is NetworkResult.Loading && v !is NetworkResult.Started ) {
+                    yield()
+                    _signupState.value = NetworkResult.Started
+                }
             }
         }
     }
